@@ -1,0 +1,76 @@
+package app.binding;
+
+import android.content.Context;
+
+import appupdate.UpdateComponentFactory;
+import appupdate.UpdateManager;
+
+import builders.ComponentBuilder;
+
+import com.dratero.eternalbind.presentations.home.HomeFragment;
+
+import components.UpdateComponent;
+
+import functions.ZeroArgFunction;
+
+import internal.FunctionBase;
+
+import markers.ConstructorMarker;
+
+import modules.ContextModule;
+
+import providers.LazyProvider;
+
+import services.ContextService;
+import services.ServiceClient;
+
+import app.wallpaper2.Checks;
+
+/**
+ * Lazy dependency factory for the home fragment. Kind 0 yields the UpdateManager; every other kind
+ * yields a new ServiceClient.
+ */
+public final class HomeDependencyProvider extends FunctionBase implements ZeroArgFunction {
+    public final int kind;
+    public final HomeFragment fragment;
+
+    public HomeDependencyProvider(HomeFragment fragment, int kind) {
+        super(0);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                Context context = fragment.Q();
+                UpdateComponent component;
+                // The component is built once and shared
+                synchronized (UpdateComponentFactory.class) {
+                    if (UpdateComponentFactory.component == null) {
+                        ComponentBuilder builder = new ComponentBuilder((ConstructorMarker) null);
+                        Context applicationContext;
+                        // Prefers the application context so the shared component keeps no
+                        // fragment-scoped context. It falls back to the given context when that is
+                        // null.
+                        builder.contextModule = new ContextModule((applicationContext = context.getApplicationContext()) != null
+                                ? applicationContext : context, 13);
+                        UpdateComponentFactory.component = builder.build();
+                    }
+                    component = UpdateComponentFactory.component;
+                }
+                // Assumes managerProvider is a LazyProvider; another provider type throws
+                // ClassCastException.
+                UpdateManager manager = (UpdateManager) ((LazyProvider) component.managerProvider).get();
+                Checks.checkNotNullExpressionValue("create(...)", manager);
+                return manager;
+            default:
+                context = fragment.Q();
+                Context appContext = context.getApplicationContext();
+                // Same fallback as kind 0. Each call wraps a fresh ContextService.
+                Context target = appContext != null ? appContext : context;
+                return new ServiceClient(new ContextService(target));
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.binding;
+
+import android.app.Activity;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import com.dratero.eternalbind.presentations.home.HomeFragment;
+
+import core.FunctionMarker;
+
+import internal.FunctionHandle;
+import internal.FunctionProvider;
+
+import app.wallpaper2.Checks;
+
+/**
+ * Result callback for the update flow, standing in for HomeFragment.handleUpdateResult. Equality
+ * follows that function.
+ */
+public final class UpdateResultHandler implements ActivityResultCallback, FunctionProvider {
+    public final HomeFragment fragment;
+
+    public UpdateResultHandler(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onActivityResult(Object result) {
+        ActivityResult p0 = (ActivityResult) result;
+        Checks.checkNotNullParameter("p0", p0);
+        int revision = HomeFragment.revision;
+        HomeFragment fragment = this.fragment;
+        int resultCode = p0.e;
+        // -1 and 0 are Activity.RESULT_OK and RESULT_CANCELED. Any other code, such as 1, only
+        // prints a failure.
+        if (resultCode != -1) {
+            if (resultCode != 0) {
+                System.out.println((Object) "Update Failed");
+            } else {
+                // A cancelled update finishes the host activity. When this returns null, nothing
+                // is finished.
+                Activity activity = fragment.i();
+                if (activity != null) {
+                    activity.finish();
+                }
+            }
+        } else {
+            System.out.println((Object) "Update Successful");
+        }
+    }
+
+    @Override
+    public final FunctionMarker getFunction() {
+        return new FunctionHandle(1, fragment, HomeFragment.class, "handleUpdateResult",
+                "handleUpdateResult(Landroidx/activity/result/ActivityResult;)V");
+    }
+
+    /**
+     * Equal to any object that is both a callback and a provider whose function compares equal.
+     * This matches hashCode, which hashes the same function.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (other instanceof ActivityResultCallback && other instanceof FunctionProvider) {
+            Object function = this.getFunction();
+            FunctionProvider provider = (FunctionProvider)other;
+            return Checks.areEqual(function, provider.getFunction());
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // The cast holds because getFunction here always builds a FunctionHandle.
+        FunctionHandle handle = (FunctionHandle) this.getFunction();
+        int hash = handle.functionHash();
+        return hash;
+    }
+}

@@ -1,0 +1,107 @@
+package app.binding;
+
+import android.app.PendingIntent;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+import com.dratero.eternalbind.presentations.home.HomeFragment;
+
+import app.update.UpdateFlowStarter;
+import app.update.UpdateState;
+
+import appupdate.UpdateInfo;
+import coroutine.context.CoroutineContinuation;
+import coroutine.lambda.SuspendLambdaBase;
+import functions.TwoArgFunction;
+import helpers.AppHelpers;
+import unit.UnitValue;
+
+/**
+ * Suspend body run for each update state. Only a state that can start an update flow acts; all
+ * others are ignored.
+ */
+public final class UpdateResultHandler2 extends SuspendLambdaBase implements TwoArgFunction {
+    public Object updateState;
+    public final HomeFragment fragment;
+
+    public UpdateResultHandler2(HomeFragment homeFragment, CoroutineContinuation continuation) {
+        super(2, continuation);
+        this.fragment = homeFragment;
+    }
+
+    /**
+     * Each run gets a fresh instance holding the emitted state, so separate emissions never share
+     * the field.
+     */
+    @Override
+    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+        UpdateResultHandler2 updateResultHandler2 = new UpdateResultHandler2(fragment, continuation);
+        updateResultHandler2.updateState = obj;
+        return updateResultHandler2;
+    }
+
+    /**
+     * Runs the body at once with Unit as the resume value; nothing here suspends.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UpdateResultHandler2 updateResultHandler2 = (UpdateResultHandler2) create((UpdateState) obj, (CoroutineContinuation) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        updateResultHandler2.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        AppHelpers.throwOnFailure(obj);
+        UpdateState state = (UpdateState) this.updateState;
+        if (state instanceof UpdateFlowStarter) {
+            UpdateFlowStarter updateFlowStarter = (UpdateFlowStarter) state;
+            int revision = HomeFragment.revision;
+            HomeFragment homeFragment = this.fragment;
+            homeFragment.getClass();
+            UpdateInfo updateInfo = updateFlowStarter.updateInfo;
+            updateInfo.getClass();
+            boolean hasIntent = true;
+            // Inlined update options validation: both required properties are always set.
+            byte flags = (byte) ((byte) 1 | 2);
+            if (flags != 3) {
+                StringBuilder sb = new StringBuilder();
+                if ((flags & 1) == 0) {
+                    sb.append(" appUpdateType");
+                }
+                if ((flags & 2) == 0) {
+                    sb.append(" allowAssetPackDeletion");
+                }
+                throw new IllegalStateException("Missing required properties:".concat(sb.toString()));
+            }
+            // The primary intent is tried first. Without it the secondary one is checked, and if
+            // both are null no flow starts.
+            PendingIntent pendingIntent = updateInfo.primaryIntent;
+            if (pendingIntent == null) {
+                hasIntent = false;
+            }
+            // The flow is started through the fragment's reviewLauncher, which receives its
+            // result.
+            ActivityResultLauncher launcher = homeFragment.reviewLauncher;
+            if (hasIntent) {
+                updateFlowStarter.startUpdate(launcher);
+            } else if (flags != 3) {
+                StringBuilder sb2 = new StringBuilder();
+                if ((flags & 1) == 0) {
+                    sb2.append(" appUpdateType");
+                }
+                if ((flags & 2) == 0) {
+                    sb2.append(" allowAssetPackDeletion");
+                }
+                throw new IllegalStateException("Missing required properties:".concat(sb2.toString()));
+            } else {
+                PendingIntent pendingIntent2 = updateInfo.secondaryIntent;
+                if (pendingIntent2 != null) {
+                    updateFlowStarter.startUpdate(launcher);
+                }
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

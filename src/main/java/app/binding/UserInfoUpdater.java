@@ -1,0 +1,57 @@
+package app.binding;
+
+import com.dratero.eternalbind.presentations.home.HomeViewModel;
+
+import coroutine.context.CoroutineContinuation;
+import coroutine.lambda.SuspendLambdaBase;
+import flow.MutableState;
+import functions.TwoArgFunction;
+import helpers.AppHelpers;
+import model.User;
+import unit.UnitValue;
+
+public final class UserInfoUpdater extends SuspendLambdaBase implements TwoArgFunction {
+    public Object userInfo;
+    public final HomeViewModel viewModel;
+
+    public UserInfoUpdater(HomeViewModel homeViewModel, CoroutineContinuation continuation) {
+        super(2, continuation);
+        this.viewModel = homeViewModel;
+    }
+
+    @Override
+    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+        UserInfoUpdater userInfoUpdater = new UserInfoUpdater(viewModel, continuation);
+        userInfoUpdater.userInfo = obj;
+        return userInfoUpdater;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UserInfoUpdater userInfoUpdater = (UserInfoUpdater) create((User) obj, (CoroutineContinuation) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        userInfoUpdater.invokeSuspend(unit);
+        return unit;
+    }
+
+    /**
+     * Replaces the whole UI state with one built from the new user; the previous value is read
+     * only for the compare.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        AppHelpers.throwOnFailure(obj);
+        User user = (User) this.userInfo;
+        MutableState uiState = this.viewModel.uiState;
+        Object current;
+        // Compare-and-set retries until the write lands on the value just read, so a concurrent
+        // writer cannot slip in between. The getClass call throws if the stored value is null or
+        // not a UiState.
+        do {
+            Object value;
+            current = value = uiState.getValue();
+            ((UiState) value).getClass();
+        } while (!uiState.compareAndSet(current, new UiState(user)));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package app.frames;
+
+import android.content.Context;
+
+import com.kpopwalldevcggplx.txtidolwallpaper.R;
+import com.dratero.eternalbind.presentations.settings.MyFrameFragment;
+
+import h5.Utils;
+import n6.Unit;
+import n7.ViewBindingExtensionsKt;
+import coroutine.context.Continuation;
+import s6.SuspendLambda;
+import x6.Function2;
+
+/**
+ * Suspend block that shows a success toast and then returns to homeFragment.
+ */
+public final class ApplyFrameCoroutine extends SuspendLambda implements Function2 {
+    public final MyFrameFragment fragment;
+
+    public ApplyFrameCoroutine(final MyFrameFragment fragment, final Continuation completion) {
+        super(2, completion);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation create(final Object value, final Continuation completion) {
+        return new ApplyFrameCoroutine(this.fragment, completion);
+    }
+
+    @Override
+    public final Object invoke(final Object value, final Object completion) {
+        // Each call gets a fresh instance bound to the same fragment; the body runs straight
+        // through and always yields Unit.
+        ApplyFrameCoroutine coroutine = (ApplyFrameCoroutine) create((Unit) value, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object obj) {
+        Utils.throwOnFailure(obj);
+        MyFrameFragment fragment = this.fragment;
+        // getContext is null once the fragment is detached; the toast is then skipped but
+        // navigation still runs.
+        Context context = fragment.getContext();
+        if (context != null) {
+            ViewBindingExtensionsKt.showToast(context, fragment.getString(R.string.update_successfully));
+        }
+        // false keeps homeFragment itself on the back stack and removes only the entries above it.
+        com.bumptech.glide.d_2.k(fragment).popBackStack(R.id.homeFragment, false);
+        return Unit.INSTANCE;
+    }
+}

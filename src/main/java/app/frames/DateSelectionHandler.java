@@ -1,0 +1,32 @@
+package app.frames;
+
+import com.dratero.eternalbind.presentations.settings.SettingsFragment;
+
+import java.util.Calendar;
+
+import n6.Unit;
+import n7.ViewBindingExtensionsKt;
+import app.wallpaper2.Intrinsics;
+import x6.Function1;
+import y6.FunctionReferenceImpl;
+
+/**
+ * Callback for a picked date; the receiver must be a SettingsFragment.
+ */
+public final class DateSelectionHandler extends FunctionReferenceImpl implements Function1 {
+    public DateSelectionHandler(final int arity, final Object receiver, final Class owner, final String name, final String signature) {
+        super(arity, receiver, owner, name, signature);
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        Calendar calendar = (Calendar) o;
+        Intrinsics.checkNotNullParameter("p0", calendar);
+        SettingsFragment settingsFragment = (SettingsFragment) this.receiver;
+        int zero = SettingsFragment.ZERO;
+        // The update runs later in the fragment's view lifecycle scope, so this returns before the
+        // date is applied.
+        ViewBindingExtensionsKt.launch(settingsFragment.getViewLifecycleScope(), null, 0, new SettingsTimeUpdater(settingsFragment, calendar, null), 3);
+        return Unit.INSTANCE;
+    }
+}

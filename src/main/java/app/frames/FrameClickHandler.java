@@ -1,0 +1,35 @@
+package app.frames;
+
+import com.dratero.eternalbind.presentations.settings.MyFrameViewModel;
+
+import g7.CoroutineScope;
+import n6.Unit;
+import n7.ViewBindingExtensionsKt;
+import o5.FrameItem;
+import app.wallpaper2.Intrinsics;
+import x6.Function1;
+import y6.AdaptedFunctionReference;
+
+/**
+ * Click callback that loads the chosen frame asynchronously and returns at once.
+ */
+public final class FrameClickHandler extends AdaptedFunctionReference implements Function1 {
+    public FrameClickHandler(final int arity, final Object receiver, final Class owner, final String name, final String signature, final int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        FrameItem frame = (FrameItem) o;
+        Intrinsics.checkNotNullParameter("p0", frame);
+        // The receiver must be a MyFrameViewModel, or this cast throws.
+        MyFrameViewModel viewModel = (MyFrameViewModel) this.receiver;
+        viewModel.getClass();
+        CoroutineScope scope = com.bumptech.glide.d_2.s(viewModel);
+        FrameLoader loader = new FrameLoader(viewModel, frame, null);
+        // The FrameLoader work runs later on the view model's scope and dispatcher, not inside
+        // this call.
+        ViewBindingExtensionsKt.launch(scope, viewModel.dispatcher, 0, loader, 2);
+        return Unit.INSTANCE;
+    }
+}

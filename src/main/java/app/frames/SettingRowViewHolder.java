@@ -1,0 +1,28 @@
+package app.frames;
+
+import c1.ViewHolder;
+
+import m5.ItemSettingRowBinding;
+import app.wallpaper2.Intrinsics;
+import x6.Function1;
+
+/**
+ * Row holder that keeps the click callback passed in by the adapter; that callback must not be
+ * null.
+ */
+public final class SettingRowViewHolder extends ViewHolder {
+    public static final int defaultViewType;
+    public final ItemSettingRowBinding binding;
+    public final Function1 onItemClicked;
+
+    static {
+        defaultViewType = 0;
+    }
+
+    public SettingRowViewHolder(ItemSettingRowBinding itemSettingRowBinding, Function1 onItemClicked) {
+        super(itemSettingRowBinding.root);
+        Intrinsics.checkNotNullParameter("onItemClicked", onItemClicked);
+        this.binding = itemSettingRowBinding;
+        this.onItemClicked = onItemClicked;
+    }
+}

@@ -1,0 +1,11 @@
+package app.memo;
+
+import app.wallpaper2.Checks;
+
+/**
+ * Shared instance; MemoDeleteSuspendFunction.i casts its first argument to this type.
+ */
+public final class AppSingleton extends Checks {
+
+   public static final AppSingleton INSTANCE = new AppSingleton();
+}

@@ -1,0 +1,43 @@
+package app.memo;
+
+import com.bumptech.glide.d_2;
+import com.kpopwalldevcggplx.txtidolwallpaper.R;
+import com.dratero.eternalbind.presentations.memo.MemoryDetailFragment;
+
+import continuations.SuspendLambda;
+import core.Unit;
+import coroutine.context.CoroutineContinuation;
+import results.CollectionsKt;
+
+public final class MemoDeleteSuspendFunction extends SuspendLambda implements x6.p_2 {
+    public final MemoryDetailFragment fragment;
+
+    public MemoDeleteSuspendFunction(MemoryDetailFragment fragment, CoroutineContinuation continuation) {
+        // Arity 2, matching the two arguments i takes.
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+        return new MemoDeleteSuspendFunction(fragment, continuation);
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        // The first argument must be an AppSingleton; a fresh copy is built per call and run once
+        // with Unit, so i always returns Unit.
+        MemoDeleteSuspendFunction created = (MemoDeleteSuspendFunction) create((AppSingleton)obj, (CoroutineContinuation)obj2);
+        Unit unit = Unit.INSTANCE;
+        created.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CollectionsKt.throwOnFailure(obj);
+        // Acts on the fragment captured at construction, not on the argument passed to i.
+        d_2.k(this.fragment).l(R.id.memoryFragment, false);
+        return Unit.INSTANCE;
+    }
+}

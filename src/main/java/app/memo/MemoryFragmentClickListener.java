@@ -1,0 +1,46 @@
+package app.memo;
+
+import android.view.View;
+
+import com.bumptech.glide.d_2;
+import com.dratero.eternalbind.presentations.memo.MemoryFragment;
+
+import app.ui.dispatch.ImageRequest;
+import app.wallpaper2.Checks;
+import factory.ImageRequestFactory;
+
+/**
+ * Click handler whose behaviour depends on action: 0 takes the first branch, and every other
+ * value, including negatives, takes the second.
+ */
+public final class MemoryFragmentClickListener implements View.OnClickListener {
+
+    public final MemoryFragment fragment;
+    public final int action;
+
+    public MemoryFragmentClickListener(MemoryFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                MemoryFragment this$0 = this.fragment;
+                int i = MemoryFragment.revision;
+                Checks.checkNotNullParameter("this$0", this$0);
+                d_2.k(this$0).k();
+                return;
+            default:
+                MemoryFragment this$02 = this.fragment;
+                int i2 = MemoryFragment.revision;
+                Checks.checkNotNullParameter("this$0", this$02);
+                ImageRequestFactory listener = ImageRequestSources.INSTANCE;
+                // Request source 1 here; the memo detail screen's picker uses 2.
+                ImageRequest request = listener.createRequest(1);
+                d_2.k(this$02).j(request);
+                return;
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package app.memo2;
+
+import android.app.Dialog;
+import android.view.View;
+
+import app.frames.FrameViewHolder;
+import app.frames.MyFrameAdapter;
+import app.frames.SettingItemType;
+import app.frames.SettingRowViewHolder;
+import app.model.CashProduct;
+import app.model.FrameItem;
+import app.model.Memo;
+import app.model.Subscription;
+import app.shop.ProductAdapter;
+import app.shop.ProductViewHolder;
+import app.shop.ShopFrameAdapter;
+import app.shop.ShopFrameViewHolder;
+import app.shop.SubscriptionAdapter;
+import app.shop.SubscriptionViewHolder;
+
+import app.wallpaper2.h_2;
+
+/**
+ * One listener shared by several lists. type decides how owner and data are cast, so a mismatched
+ * pair throws ClassCastException only when clicked.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int type;
+    public final Object owner;
+    public final Object data;
+
+    public ActionClickListener(Object owner, int type, Object data) {
+        this.type = type;
+        this.owner = owner;
+        this.data = data;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int type = this.type;
+        Object data = this.data;
+        Object owner = this.owner;
+        switch (type) {
+            // Any type outside 0 to 5: the dialog is dismissed before doDelete runs.
+            default: {
+                Dialog dialog = (Dialog)owner;
+                x6.a_2 doDelete = (x6.a_2)data;
+                h_2.i("$dialog", dialog);
+                h_2.i("$doDelete", doDelete);
+                dialog.dismiss();
+                doDelete.a();
+                return;
+            }
+            // Cases 0 to 5 each pass the clicked item to the owner's click callback and do nothing
+            // else.
+            case 0: {
+                MemoListAdapter memoListAdapter = (MemoListAdapter)owner;
+                Memo memo = (Memo)data;
+                h_2.i("this$0", memoListAdapter);
+                h_2.i("$memo", memo);
+                memoListAdapter.listener.j(memo);
+                return;
+            }
+            case 1: {
+                MyFrameAdapter myFrameAdapter = (MyFrameAdapter)owner;
+                FrameItem frameItem = (FrameItem)data;
+                int defaultViewType = FrameViewHolder.defaultViewType;
+                h_2.i("this$0", myFrameAdapter);
+                h_2.i("$frame", frameItem);
+                myFrameAdapter.onItemClicked.j(frameItem);
+                return;
+            }
+            case 2: {
+                SettingRowViewHolder holder = (SettingRowViewHolder)owner;
+                SettingItemType item = (SettingItemType)data;
+                int defaultViewType = SettingRowViewHolder.defaultViewType;
+                h_2.i("this$0", holder);
+                h_2.i("$item", item);
+                holder.onItemClicked.j(item);
+                return;
+            }
+            case 3: {
+                ProductAdapter holder2 = (ProductAdapter)owner;
+                CashProduct product = (CashProduct)data;
+                int defaultViewType = ProductViewHolder.defaultViewType;
+                h_2.i("this$0", holder2);
+                h_2.i("$product", product);
+                holder2.onItemClicked.j(product);
+                return;
+            }
+            case 4: {
+                ShopFrameAdapter holder3 = (ShopFrameAdapter)owner;
+                FrameItem item2 = (FrameItem)data;
+                int defaultViewType = ShopFrameViewHolder.defaultViewType;
+                h_2.i("this$0", holder3);
+                h_2.i("$frame", item2);
+                holder3.onItemClicked.j(item2);
+                return;
+            }
+            case 5: {
+                SubscriptionAdapter holder4 = (SubscriptionAdapter)owner;
+                Subscription subscription = (Subscription)data;
+                int defaultViewType = SubscriptionViewHolder.defaultViewType;
+                h_2.i("this$0", holder4);
+                h_2.i("$sub", subscription);
+                holder4.onItemClicked.j(subscription);
+                return;
+            }
+        }
+    }
+}

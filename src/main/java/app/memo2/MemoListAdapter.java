@@ -1,0 +1,92 @@
+package app.memo2;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.fragment.app.k_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.ItemMemoBinding;
+import app.model.Memo;
+import app.util.ViewBindingExtensionsKt;
+
+import c1.n0_2;
+import c1.w1_2;
+
+import com.bumptech.glide.m_2;
+import com.bumptech.glide.o_2;
+import com.bumptech.glide.b_2;
+import com.kpopwalldevcggplx.txtidolwallpaper.R;
+
+import java.util.Calendar;
+import java.util.Date;
+import java.util.concurrent.TimeUnit;
+
+import app.wallpaper2.h_2;
+
+import x6.l_2;
+
+import y2.a_2;
+
+/**
+ * Memo list adapter whose item changes are computed with Memo's diff callback.
+ */
+public final class MemoListAdapter extends n0_2 {
+    public final l_2 listener;
+
+    public MemoListAdapter(k_2 listener) {
+        super(Memo.Companion.getDiffCallback());
+        this.listener = listener;
+    }
+
+    @Override
+    public final void e(w1_2 viewHolder, int position) {
+        MemoViewHolder holder = (MemoViewHolder)viewHolder;
+        Memo memo = (Memo)this.l(position);
+        // A null item leaves the holder's views as they were.
+        if (memo != null) {
+            ItemMemoBinding binding = holder.binding;
+            View view = binding.root;
+            MemoListAdapter adapter = holder.adapter;
+            // A new listener on each bind, so a recycled row reports the memo at its current
+            // position.
+            view.setOnClickListener(new ActionClickListener(adapter, 0, memo));
+            ImageView imgThumbnail = binding.imgThumbnail;
+            h_2.h("imgThumbnail", imgThumbnail);
+            o_2 requestManager = b_2.d(imgThumbnail);
+            requestManager.getClass();
+            // Loads memo.image into the thumbnail, with image_placeholder_memo shown while
+            // loading.
+            a_2 load = new m_2(requestManager.e, requestManager, Drawable.class, requestManager.f).B(memo.image);
+            a_2 load2 = (a_2)load.s(t2.o_2.c, new t2.h_2());
+            a_2 placeholder = (a_2)((m_2)load2).i(R.drawable.image_placeholder_memo);
+            ((m_2)placeholder).z(imgThumbnail);
+            String title = memo.title;
+            binding.tvTitle.setText(title);
+            Context context = holder.a.getContext();
+            Object[] daysArgs = new Object[1];
+            Calendar instance = Calendar.getInstance();
+            instance.setTimeInMillis(memo.date);
+            java.util.Date time = instance.getTime();
+            h_2.h("getTime(...)", time);
+            // Time elapsed since memo.date, truncated to whole days: 36 hours ago gives 1, and 36
+            // hours ahead gives -1. The count is passed to days_left as a string.
+            long millis = new java.util.Date().getTime() - time.getTime();
+            daysArgs[0] = String.valueOf(TimeUnit.MILLISECONDS.toDays(millis));
+            String daysLeft = context.getString(R.string.days_left, daysArgs);
+            binding.tvDayLeft.setText(daysLeft);
+        }
+    }
+
+    @Override
+    public final w1_2 g(RecyclerView parent, int viewType) {
+        h_2.i("parent", parent);
+        // Creates a holder whose binding comes from INFLATE_MEMO for this parent.
+        o1.a_2 inflated = ViewBindingExtensionsKt.inflateBinding(parent, ItemMemoBindingInflater.INFLATE_MEMO);
+        h_2.h("inflate(...)", inflated);
+        ItemMemoBinding inflatedBinding = (ItemMemoBinding) inflated;
+        return new MemoViewHolder(this, inflatedBinding);
+    }
+}

@@ -1,0 +1,50 @@
+package app.register;
+
+import com.kpopwalldevcggplx.txtidolwallpaper.R;
+import com.dratero.eternalbind.presentations.auth.RegisterFragment;
+
+import collections.CollectionsKt;
+
+import continuations.SuspendBlock;
+
+import coroutine.context.CoroutineContinuation;
+
+import functions.Function2;
+
+import lang.Unit;
+
+/**
+ * Suspend block that navigates from the register screen to the home screen.
+ */
+public final class NavigateToHomeCoroutine extends SuspendBlock implements Function2 {
+    public final RegisterFragment fragment;
+
+    public NavigateToHomeCoroutine(RegisterFragment registerFragment, CoroutineContinuation coroutineContinuation) {
+        super(2, coroutineContinuation);
+        this.fragment = registerFragment;
+    }
+
+    @Override
+    public final CoroutineContinuation create(Object obj, CoroutineContinuation coroutineContinuation) {
+        return new NavigateToHomeCoroutine(this.fragment, coroutineContinuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The first argument must be a RegisterGlideModule or the cast throws; its value is not
+        // used.
+        NavigateToHomeCoroutine navigateToHomeCoroutine = (NavigateToHomeCoroutine) create((RegisterGlideModule) obj, (CoroutineContinuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        // Runs the body once and returns Unit, whatever invokeSuspend returns.
+        navigateToHomeCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed resume value throws here, so navigation never runs after a failure.
+        CollectionsKt.throwOnFailure(obj);
+        com.bumptech.glide.d_2.k(this.fragment).navigate(R.id.action_registerFragment_to_homeFragment, null);
+        return Unit.INSTANCE;
+    }
+}

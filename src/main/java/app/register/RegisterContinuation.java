@@ -1,0 +1,25 @@
+package app.register;
+
+import continuations.ContinuationBase;
+
+import coroutine.context.CoroutineContinuation;
+
+public final class RegisterContinuation extends ContinuationBase {
+    public int label;
+    public Object result;
+    public final IndexedFlowCollector collector;
+
+    public RegisterContinuation(IndexedFlowCollector indexedFlowCollector, CoroutineContinuation continuation) {
+        super(continuation);
+        this.collector = indexedFlowCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label, then re-enters emit with this continuation so that emit
+        // resumes from its saved label.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,65 @@
+package app.register;
+
+import com.dratero.eternalbind.presentations.auth.RegisterFragment;
+
+import java.util.Calendar;
+
+import collections.CollectionsKt;
+
+import continuations.SuspendBlock;
+
+import coroutine.context.CoroutineContinuation;
+
+import databinding.FragmentRegisterBinding;
+
+import extensions.ViewBindingExtensionsKt;
+
+import functions.Function2;
+
+import lang.Unit;
+
+/**
+ * Applies a UiState: stores its time on the fragment and shows it on the date button.
+ */
+public final class UpdateDateCoroutine extends SuspendBlock implements Function2 {
+    public Object state;
+    public final RegisterFragment fragment;
+
+    public UpdateDateCoroutine(RegisterFragment registerFragment, CoroutineContinuation coroutineContinuation) {
+        super(2, coroutineContinuation);
+        this.fragment = registerFragment;
+    }
+
+    @Override
+    public final CoroutineContinuation create(Object obj, CoroutineContinuation coroutineContinuation) {
+        UpdateDateCoroutine updateDateCoroutine = new UpdateDateCoroutine(this.fragment, coroutineContinuation);
+        // The emitted UiState travels in state; invokeSuspend reads it from there.
+        updateDateCoroutine.state = obj;
+        return updateDateCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UpdateDateCoroutine updateDateCoroutine = (UpdateDateCoroutine) create((UiState) obj, (CoroutineContinuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        updateDateCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CollectionsKt.throwOnFailure(obj);
+        UiState uiState = (UiState) this.state;
+        long time = uiState.timeLove.getTime();
+        RegisterFragment registerFragment = this.fragment;
+        // The stored value matches the displayed date, so the date picker and the submit use what
+        // the user sees.
+        registerFragment.savedTimestamp = time;
+        FragmentRegisterBinding fragmentRegisterBinding = (FragmentRegisterBinding) registerFragment.getBinding();
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(time);
+        // The label is formatted from a Calendar set to the same milliseconds.
+        fragmentRegisterBinding.btnDate.setText(ViewBindingExtensionsKt.formatDate(calendar));
+        return Unit.INSTANCE;
+    }
+}

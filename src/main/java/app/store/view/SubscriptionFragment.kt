@@ -1,0 +1,43 @@
+package app.store.view
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.base.BaseFragment
+import app.databinding.SubscriptionBinding
+import app.store.adapter.SubscriptionAdapter
+import com.dratero.eternalbind.presentations.store.viewmodel.ShopViewModel
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+
+class SubscriptionFragment : BaseFragment<SubscriptionBinding>(SubscriptionBinding::inflate) {
+
+    /**
+     * viewModels() gives this fragment its own ShopViewModel instance, separate from those of the
+     * other shop fragments.
+     */
+    private val viewModel: ShopViewModel by viewModels()
+
+    companion object {
+        const val initialIndex = 0
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.recyclerView.apply {
+            setHasFixedSize(true)
+            layoutManager = LinearLayoutManager(context)
+            adapter = SubscriptionAdapter { subscription ->
+                viewModel.purchase(context, subscription)
+            }
+        }
+
+        // The cast depends on the adapter assigned above. Each state emission resubmits the whole
+        // items list.
+        viewModel.state.map {
+            it.items
+        }.onEach((binding.recyclerView.adapter as SubscriptionAdapter)::submitList)
+            .launchIn(viewScope)
+    }
+}

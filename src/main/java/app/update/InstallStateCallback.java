@@ -1,0 +1,34 @@
+package app.update;
+
+import com.google.android.play.core.install.zza;
+
+import i7.o_2;
+
+import n7.k_2;
+
+import v4.e_2;
+
+import x4.b_2;
+
+public final class InstallStateCallback implements b_2 {
+    public final o_2 callback;
+    public final e_2 appUpdateManager;
+
+    public InstallStateCallback(o_2 callback, e_2 manager) {
+        this.callback = callback;
+        appUpdateManager = manager;
+    }
+
+    /**
+     * Every install state emits an EmptyUpdateFlow. Only status 11 emits one built with the
+     * manager.
+     */
+    @Override
+    public final void a(zza installState) {
+        if (installState.a == 11) {
+            k_2.c0(callback, new EmptyUpdateFlow(appUpdateManager));
+        } else {
+            k_2.c0(callback, new EmptyUpdateFlow());
+        }
+    }
+}

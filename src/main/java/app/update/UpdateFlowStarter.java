@@ -1,0 +1,63 @@
+package app.update;
+
+import android.content.IntentSender;
+
+import androidx.activity.result.e_2;
+import androidx.activity.result.k_2;
+
+import v4.a_2;
+import v4.j_2;
+
+import app.wallpaper2.h_2;
+
+public final class UpdateFlowStarter extends UpdateFlow {
+
+    public final v4.e_2 appUpdateManager;
+    public final a_2 updateInfo;
+
+    public UpdateFlowStarter(v4.e_2 appUpdateManager, a_2 updateInfo) {
+        h_2.i("appUpdateManager", appUpdateManager);
+        h_2.i("updateInfo", updateInfo);
+        super();
+        this.appUpdateManager = appUpdateManager;
+        this.updateInfo = updateInfo;
+    }
+
+    /**
+     * Launches at most once per info object: updateInfo.i is set before the sender is read. A
+     * repeat call, a null updateInfo or a null intent returns without launching.
+     */
+    public final void startUpdate(e_2 activityResultLauncher) {
+        IntentSender intentSender;
+        h_2.i("activityResultLauncher", activityResultLauncher);
+        // Bit 0 marks appUpdateType as set, bit 1 marks allowAssetPackDeletion as set
+        byte setProperties = (byte) ((byte) (0 | 1) | 2);
+        if (setProperties != 3) {
+            StringBuilder sb = new StringBuilder();
+            if ((setProperties & 1) == 0) {
+                sb.append(" appUpdateType");
+            }
+            if ((setProperties & 2) == 0) {
+                sb.append(" allowAssetPackDeletion");
+            }
+            throw new IllegalStateException("Missing required properties:" + sb.toString());
+        }
+        j_2 options = new j_2(1, false);
+        appUpdateManager.getClass();
+        // The same options object is used for the check and the read, so both look up the same
+        // intent.
+        if (updateInfo != null && updateInfo.a(options) != null) {
+            if (!updateInfo.i) {
+                updateInfo.i = true;
+                intentSender = updateInfo.a(options).getIntentSender();
+            } else {
+                return;
+            }
+        } else {
+            return;
+        }
+
+        h_2.i("intentSender", intentSender);
+        activityResultLauncher.a(new k_2(intentSender, null, 0, 0));
+    }
+}

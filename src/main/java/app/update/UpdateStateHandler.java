@@ -1,0 +1,74 @@
+package app.update;
+
+import i7.n_2;
+import i7.o_2;
+
+import n7.k_2;
+
+import v4.a_2;
+import v4.c_2;
+import v4.e_2;
+
+/**
+ * Turns an app update info result into an update flow and emits it on the scope; which flow
+ * depends on info.a and info.b.
+ */
+public final class UpdateStateHandler {
+    public final o_2 scope;
+    public final e_2 appUpdateManager;
+    public final InstallStateDelegate listener;
+
+    public UpdateStateHandler(o_2 scope, e_2 appUpdateManager, InstallStateDelegate listener) {
+        this.scope = scope;
+        this.appUpdateManager = appUpdateManager;
+        this.listener = listener;
+    }
+
+    /**
+     * Availability 0 sends x4.a_2(-2, 0) to the scope. Values 1, 2 and 3 emit a flow. Any other
+     * value falls through the switch and emits nothing.
+     */
+    public final void handleUpdateInfo(Object result) {
+        a_2 info = (a_2) result;
+        int availability = info.a;
+        if (availability != 0) {
+            switch (availability) {
+                case 1:
+                    k_2.c0(this.scope, EmptyUpdateFlow.INSTANCE);
+                    ((n_2) this.scope).f(null);
+                    break;
+                case 2:
+                case 3:
+                    // When info.b is 11, no listener is registered. A manager-backed
+                    // EmptyUpdateFlow is emitted and f(null) is called on the scope.
+                    if (info.b == 11) {
+                        k_2.c0(this.scope, new EmptyUpdateFlow(this.appUpdateManager));
+                        ((n_2) this.scope).f(null);
+                        break;
+                    } else {
+                        // Registers the install listener before handing the update flow out
+                        e_2 manager = this.appUpdateManager;
+                        InstallStateDelegate l = this.listener;
+                        // Both the manager and the registry are locked while adding. A null
+                        // listener throws before any flow is emitted.
+                        synchronized (manager) {
+                            c_2 registry = manager.b;
+                            synchronized (registry) {
+                                registry.a.e("registerListener");
+                                if (l == null) {
+                                    throw new NullPointerException("Registered Play Core listener should not be null.");
+                                }
+                                registry.d.add(l);
+                                registry.a();
+                            }
+                        }
+                        k_2.c0(this.scope, new UpdateFlowStarter(this.appUpdateManager, info));
+                        break;
+                    }
+            }
+        } else {
+            o_2 producerScope = this.scope;
+            ((n_2) producerScope).f(new x4.a_2(-2, 0));
+        }
+    }
+}

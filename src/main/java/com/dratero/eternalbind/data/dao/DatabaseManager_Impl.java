@@ -1,0 +1,145 @@
+package com.dratero.eternalbind.data.dao;
+
+import android.content.Context;
+
+import callbacks.SchemaDelegate;
+
+import dao.FrameDao;
+import dao.MemoDao;
+import dao.UserDao;
+
+import factory.OpenHelperFactory;
+
+import framework.DeviceOpenHelper;
+
+import helper.OpenHelper;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import persistence.ChangeTracker;
+import persistence.DbConfig;
+import database.migration.SchemaOpenCallback;
+
+import app.wallpaper2.Checks;
+
+/**
+ * Room-style database that lazily creates a single DAO of each kind and tracks the memo, frame and
+ * user tables.
+ */
+public final class DatabaseManager_Impl extends DatabaseManager {
+    public static final int INITIAL_VALUE = 0;
+    public volatile MemoDao memoDao;
+    public volatile UserDao userDao;
+    public volatile FrameDao frameDao;
+
+    @Override
+    public final OpenHelper createOpenHelper(DbConfig config) {
+        // Mode 1 makes the delegate work on behalf of this database.
+        SchemaDelegate delegate = new SchemaDelegate();
+        // The owner and mode must be set before the delegate is handed to the open callback.
+        delegate.owner = this;
+        delegate.mode = 1;
+        SchemaOpenCallback openCallback = new SchemaOpenCallback(config, delegate);
+        Context context = config.context;
+        // Fails before any helper is built if the config carries no context.
+        Checks.checkNotNull("context", context);
+        String str = config.name;
+        OpenHelperFactory callback = (OpenHelperFactory) config.openHelperFactory;
+        // Throws NullPointerException early when the config has no open-helper factory.
+        callback.getClass();
+
+        return new DeviceOpenHelper(context, str, openCallback, false, false);
+    }
+
+    @Override
+    public final ChangeTracker createTracker() {
+        // Both maps start empty with capacity 0.
+        HashMap shadow = new HashMap(INITIAL_VALUE);
+        HashMap views = new HashMap(INITIAL_VALUE);
+        // Only these three tables are tracked, so a new table needs its name added here.
+        return new ChangeTracker(this, shadow, views, "memo", "frame", "user");
+    }
+
+    @Override
+    public final List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+        // No automatic migrations, so any schema change relies on the companion's migration.
+        List list = new ArrayList();
+        return list;
+    }
+
+    @Override
+    public final Set getAutoMigrationSpecs() {
+        return new HashSet();
+    }
+
+    @Override
+    public final Map getTypeConverters() {
+        HashMap list = new HashMap();
+        // Each DAO is registered with an empty converter list.
+        list.put(MemoDao.class, Collections.emptyList());
+        list.put(UserDao.class, Collections.emptyList());
+        list.put(FrameDao.class, Collections.emptyList());
+        return list;
+    }
+
+    @Override
+    public final UserDao userDao() {
+        // Double-checked locking. The volatile read skips the lock once the DAO exists. The second
+        // check under the lock stops two threads from each creating one.
+        if (this.userDao != null) {
+            return this.userDao;
+        } else {
+            synchronized (this) {
+                if (this.userDao == null) {
+                    this.userDao = new UserDao(this);
+                }
+
+                UserDao dao = this.userDao;
+                return dao;
+            }
+        }
+    }
+
+    @Override
+    public final MemoDao memoDao() {
+        // Same double-checked creation as userDao().
+        if (this.memoDao != null) {
+            return this.memoDao;
+        } else {
+            synchronized (this) {
+                if (this.memoDao == null) {
+                    this.memoDao = new MemoDao(this);
+                }
+
+                MemoDao dao = this.memoDao;
+                return dao;
+            }
+
+        }
+    }
+
+    @Override
+    public final FrameDao frameDao() {
+        // Same double-checked creation as userDao().
+        if (this.frameDao != null) {
+            return this.frameDao;
+        } else {
+            synchronized (this) {
+                if (this.frameDao == null) {
+                    this.frameDao = new FrameDao(this);
+                }
+
+                FrameDao dao = this.frameDao;
+                return dao;
+            }
+
+        }
+    }
+}

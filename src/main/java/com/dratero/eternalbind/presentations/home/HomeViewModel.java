@@ -1,0 +1,32 @@
+package com.dratero.eternalbind.presentations.home;
+
+import com.bumptech.glide.d_2;
+
+import base.BaseViewModel;
+
+import binding.UiState;
+import app.binding.UserInfoUpdater;
+
+import extensions.ViewBindingExtensionsKt;
+
+import flow.MutableState;
+import flow.MutableStates;
+
+import app.store.EntryStore;
+import app.store.RoomEntryStore;
+
+public final class HomeViewModel extends BaseViewModel {
+    public final MutableState uiState = MutableStates.create(new UiState(null));
+
+    /**
+     * userRepos must be a RoomEntryStore, or the cast throws. Its state feeds uiState from the
+     * constructor on.
+     */
+    public HomeViewModel(final EntryStore userRepos) {
+        super();
+
+        RoomEntryStore store = (RoomEntryStore) userRepos;
+        UserInfoUpdater updater = new UserInfoUpdater(this, null);
+        ViewBindingExtensionsKt.launchIn(ViewBindingExtensionsKt.onEach(store.state, updater), d_2.s(this));
+    }
+}

@@ -1,0 +1,73 @@
+package com.dratero.eternalbind.presentations.memo;
+
+import com.bumptech.glide.d_2;
+
+import base.BaseViewModel;
+
+import collections.NoItems;
+
+import dispatch.TaskDispatcher;
+
+import extensions.ViewBindingExtensionsKt;
+
+import flow.EventStream;
+import flow.EventStreams;
+import flow.MutableState;
+import flow.MutableStates;
+
+import io.IoTaskDispatcher;
+
+import memo.EventHandler;
+import memo.MemoListUiState;
+import app.memo.UiEvent;
+import app.memo.ViewModelFlow;
+
+import app.store.MemoEvictor;
+
+/**
+ * Used by both MemoryFragment and MemoryDetailFragment. Page requests drive loading, and
+ * refreshSignal is read by the detail screen.
+ */
+public final class MemoListViewModel extends BaseViewModel {
+    public final MemoEvictor memoRepository;
+    public final TaskDispatcher memoStore;
+    public final EventStream pageRequests;
+    public final EventStream refreshSignal;
+    public final MutableState uiState;
+
+    public MemoListViewModel(final IoTaskDispatcher memoStore, final MemoEvictor memoRepos) {
+        super();
+
+        this.memoStore = memoStore;
+        this.memoRepository = memoRepos;
+
+        // pageRequests and refreshSignal are created with identical settings.
+        this.pageRequests = EventStreams.create(
+                0,
+                1,
+                0,
+                5);
+
+        this.refreshSignal = EventStreams.create(
+                0,
+                1,
+                0,
+                5);
+
+        // Starts with NoItems and a null second field until the first update arrives.
+        this.uiState = MutableStates.create(new MemoListUiState(
+                NoItems.INSTANCE,
+                null));
+
+        // Only pageRequests drives this flow. refreshSignal gets no collector here.
+        ViewModelFlow viewModelFlow = new ViewModelFlow(this.pageRequests, this, 0);
+        ViewBindingExtensionsKt.launchIn(viewModelFlow, d_2.s(this));
+    }
+
+    /**
+     * Returns at once. The event is handled later in a launched coroutine.
+     */
+    public final void dispatch(UiEvent event) {
+        ViewBindingExtensionsKt.launch(d_2.s(this), null, 0, new EventHandler(this, event, null), 3);
+    }
+}

@@ -1,0 +1,63 @@
+package com.dratero.eternalbind.presentations.settings;
+
+import base.BaseViewModel;
+
+import collections.EmptyEntries;
+
+import coroutines.TaskDispatcher;
+
+import dispatch.DefaultDispatcher;
+
+import extensions.ViewBindingExtensionsKt;
+
+import flows.EventStream;
+import flows.EventStreams;
+import flows.StateStream;
+import flows.StateStreams;
+
+import app.frames.FrameSelectionCollector;
+import preferences.UiState;
+
+import app.register.IndexedFlow;
+
+import app.store.EntryStore;
+import repository.FrameStore;
+import app.store.RoomEntryStore;
+
+import app.wallpaper2.Checks;
+
+/**
+ * Holds the frame-selection UI state and keeps it updated from the entry store's emissions.
+ */
+public final class MyFrameViewModel extends BaseViewModel {
+
+    public final EntryStore userRepository;
+    public final FrameStore frameRepository;
+
+    public final EventStream sharedEvents;
+    public final StateStream uiState;
+
+    public final TaskDispatcher dispatcher;
+
+    public MyFrameViewModel(DefaultDispatcher defaultDispatcher, EntryStore userRepos, FrameStore frameRepos) {
+        Checks.checkNotNull("userRepos", userRepos);
+        Checks.checkNotNull("frameRepos", frameRepos);
+
+        this.dispatcher = defaultDispatcher;
+        this.userRepository = userRepos;
+        this.frameRepository = frameRepos;
+        this.sharedEvents = EventStreams.create(0, 0, 0, 7);
+        // Starts at 0 with an empty entry list until the first store emission arrives.
+        this.uiState = StateStreams.create(new UiState(0, EmptyEntries.INSTANCE));
+
+        // Throws ClassCastException during construction if userRepos is any EntryStore other than
+        // RoomEntryStore.
+        RoomEntryStore roomStore = (RoomEntryStore) userRepos;
+        // Collection starts in the constructor, so FrameSelectionCollector receives entries
+        // without any call from the screen.
+        ViewBindingExtensionsKt.launchIn(
+            ViewBindingExtensionsKt.onEach(new IndexedFlow(roomStore.entries, 8), new FrameSelectionCollector(this, null)),
+                com.bumptech.glide.d_2.s(this)
+        );
+    }
+}

@@ -1,0 +1,173 @@
+package com.dratero.eternalbind.presentations.store.viewmodel;
+
+import content.AppContent;
+
+import com.google.android.gms.internal.play_billing.t_2;
+
+import coroutines.TaskDispatcher;
+
+import support.BillingManager;
+import support.BillingProvider;
+import support.SupportUtils;
+
+import base.BaseViewModel;
+
+import billing.BillingClientCore;
+import billing.BillingServiceConnection;
+
+import dispatch.DefaultDispatcher;
+
+import flows.EventStream;
+import flows.EventStreams;
+import flows.StateStream;
+import flows.StateStreams;
+
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+
+import app.store.EntryStore;
+import repository.FrameStore;
+import app.store.RoomEntryStore;
+
+import database.DatabaseBuilder;
+
+import extensions.ViewBindingExtensionsKt;
+
+import app.wallpaper2.Checks;
+
+import storefront.ShopTab;
+
+import app.memo.ViewModelFlow;
+
+import shopstate.ShopAction;
+import shopstate.ShopActionHandler;
+import store.ui.ShopUiStateUpdater;
+import store.ui.ShopViewModelHolder;
+import store.ui.ShopViewModelRef;
+import shopstate.UiState;
+
+/**
+ * Shop state holder. It registers itself with the billing manager at construction and tears the
+ * billing client down in onCleared.
+ */
+public final class ShopViewModel extends BaseViewModel {
+
+    public final BillingProvider billingSource;
+    public final EntryStore userRepository;
+    public final FrameStore frameRepository;
+
+    public final EventStream pendingEvents;
+    public final EventStream latestEvents;
+    public final StateStream state;
+
+    public final TaskDispatcher dispatcher;
+
+    public ShopViewModel(
+            DefaultDispatcher defaultDispatcher,
+            BillingProvider billingSource,
+            EntryStore userRepos,
+            FrameStore frameRepos
+    ) {
+        Checks.checkNotNull("userRepos", userRepos);
+        Checks.checkNotNull("frameRepos", frameRepos);
+
+        this.dispatcher = defaultDispatcher;
+        this.billingSource = billingSource;
+        this.userRepository = userRepos;
+        this.frameRepository = frameRepos;
+
+        this.pendingEvents = EventStreams.create(0, 0, 0, 7);
+        this.latestEvents = EventStreams.create(0, 0, 0, 7);
+        // Initial state takes the AppContent frame, background and bundle lists, with Frames as
+        // the only tab and null as the last field.
+        this.state = StateStreams.create(new UiState(
+                (List) AppContent.frameItems.getValue(),
+                (List) AppContent.backgroundItems.getValue(),
+                (List) AppContent.bundleItems.getValue(),
+                SupportUtils.listOf(ShopTab.Frames),
+                null
+        ));
+
+        DatabaseBuilder.log(new Object[0]);
+
+        // Add ShopViewModel as callback
+        billingSource.manager().purchaseCallbacks.add(new ShopViewModelRef(this));
+        // Both callbacks keep this view model reachable from the manager until onCleared clears
+        // the two lists.
+        billingSource.manager().connectionCallbacks.add(new ShopViewModelHolder(this));
+
+        // Throws ClassCastException if userRepos is not a RoomEntryStore.
+        RoomEntryStore roomStore = (RoomEntryStore) userRepos;
+        ViewBindingExtensionsKt.launchIn(
+            ViewBindingExtensionsKt.onEach(
+                roomStore.entries, new ShopUiStateUpdater(this, null)
+            ),
+            com.bumptech.glide.d_2.s(this)
+        );
+
+        // Events emitted on pendingEvents are consumed by ViewModelFlow, started from the
+        // constructor.
+        ViewBindingExtensionsKt.launchIn(
+            new ViewModelFlow(pendingEvents, this, 1),
+            com.bumptech.glide.d_2.s(this)
+        );
+    }
+
+    @Override
+    public final void onCleared() {
+        DatabaseBuilder.log(new Object[0]);
+        BillingManager manager = (BillingManager) this.billingSource.manager();
+        BillingClientCore client = manager.mBillingClient;
+        // If throwUninitialized ever returned, throw null would still end the method with a
+        // NullPointerException.
+        if (client == null) {
+            Checks.throwUninitialized("mBillingClient");
+            throw null;
+        }
+        client.logger.logEvent(ViewBindingExtensionsKt.createLogEvent(12));
+        try {
+            client.broadcastManager.destroy();
+            if (client.serviceConnection != null) {
+                BillingServiceConnection connection = client.serviceConnection;
+                // The listener is dropped and disconnected is set under connection.lock, before
+                // any unbind.
+                synchronized (connection.lock) {
+                    connection.listener = null;
+                    connection.disconnected = true;
+                }
+            }
+            // Unbinds only when both a connection and a service exist. The service field is set to
+            // null either way.
+            if (client.serviceConnection != null && client.service != null) {
+                t_2.d("BillingClient", "Unbinding from service.");
+                client.context.unbindService(client.serviceConnection);
+                client.serviceConnection = null;
+            }
+            client.service = null;
+            ExecutorService executor = client.executorService;
+            if (executor != null) {
+                // shutdownNow interrupts running tasks and discards queued ones.
+                executor.shutdownNow();
+                client.executorService = null;
+            }
+        } catch (Exception e) {
+            // Teardown failures are logged here and not rethrown.
+            t_2.f("BillingClient", "There was an exception while ending connection!", e);
+        } finally {
+            // clientState ends as 3 whether or not teardown completed.
+            client.clientState = 3;
+        }
+
+        // Release ShopViewModel callbacks
+        manager.connectionCallbacks.clear();
+        // Together with the line above, this drops every registered callback on the manager, not
+        // only the ones this instance added.
+        manager.purchaseCallbacks.clear();
+    }
+
+    public final void dispatchAction(ShopAction action) {
+        // Returns at once. ShopActionHandler runs later in the launched task, so callers cannot
+        // assume the action has been applied.
+        ViewBindingExtensionsKt.launch(com.bumptech.glide.d_2.s(this), null, 0, new ShopActionHandler(this, action, null), 3);
+    }
+}

@@ -1,0 +1,55 @@
+package com.dratero.eternalbind.presentations.user;
+
+import base.BaseViewModel;
+
+import com.bumptech.glide.d_2;
+
+import dispatch.DefaultSessionStore;
+
+import extensions.ViewBindingExtensionsKt;
+
+import flows.MutableSharedFlow;
+import flows.SharedFlowKt;
+import flows.StateFlow;
+import flows.StateFlowKt;
+
+import app.memo.ViewModelFlow;
+
+import profile.ProfileUpdater;
+import profile.UiState;
+
+import session.SessionStore;
+
+import app.store.EntryStore;
+import app.store.RoomEntryStore;
+
+import app.wallpaper2.Checks;
+
+/**
+ * View model for the profile screen. Its flows are collected in its own scope, so they run until
+ * the view model is cleared.
+ */
+public final class UserProfileViewModel extends BaseViewModel {
+    public final EntryStore repository;
+    public final SessionStore sessionStore;
+    public final MutableSharedFlow uiEvents;
+    public final MutableSharedFlow profileUpdates;
+    public final StateFlow uiState;
+
+    public UserProfileViewModel(EntryStore userRepos, DefaultSessionStore sessionStore) {
+        super();
+        Checks.checkNotNullParameter("userRepos", userRepos);
+        this.repository = userRepos;
+        this.sessionStore = sessionStore;
+        this.uiEvents = SharedFlowKt.MutableSharedFlow(0, 1, 0, 5);
+        this.profileUpdates = SharedFlowKt.MutableSharedFlow(0, 1, 0, 5);
+        // Starts with an empty UiState; later values come from the collection below.
+        this.uiState = StateFlowKt.MutableStateFlow(new UiState(null));
+        // Any EntryStore that is not a RoomEntryStore fails construction with a
+        // ClassCastException.
+        RoomEntryStore entryStore = (RoomEntryStore) userRepos;
+        ProfileUpdater updater = new ProfileUpdater(this, null);
+        ViewBindingExtensionsKt.launchIn(ViewBindingExtensionsKt.transformFlow(entryStore.state, updater), d_2.s(this));
+        ViewBindingExtensionsKt.launchIn(new ViewModelFlow(this.uiEvents, this, 2), d_2.s(this));
+    }
+}

@@ -1,0 +1,68 @@
+package coroutine.context;
+
+import app.wallpaper2.Checks;
+
+import functions.Function2;
+
+import lambdas.Lambda;
+
+/**
+ * Two shared instances: kind 0 builds toString text, kind 1 merges contexts.
+ */
+public final class ContextFolder extends Lambda implements Function2 {
+    public static final ContextFolder toStringFolder = new ContextFolder(0);
+    public static final ContextFolder plusFolder = new ContextFolder(1);
+    public final int kind;
+
+    public ContextFolder(int kind) {
+        super(2);
+        this.kind = kind;
+    }
+
+    // Kind 0 joins element names for toString, any other kind merges an element into a context.
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineContext combinedContext;
+        switch (this.kind) {
+            case 0:
+                String p02 = (String) obj;
+                ContextElement2 p12 = (ContextElement2) obj2;
+                Checks.checkNotNullParameter("acc", p02);
+                Checks.checkNotNullParameter("element", p12);
+                // The first element gets no separator: "A", then "A, B".
+                if (p02.length() == 0) {
+                    return p12.toString();
+                }
+                return p02 + ", " + p12;
+            default:
+                CoroutineContext coroutineContext = (CoroutineContext) obj;
+                ContextElement2 element = (ContextElement2) obj2;
+                Checks.checkNotNullParameter("acc", coroutineContext);
+                Checks.checkNotNullParameter("element", element);
+                ContextKey key = element.getKey();
+                // Any element with the same key is removed first, so the new element replaces it
+                // rather than duplicating it.
+                CoroutineContext minusKey = coroutineContext.minusKey(key);
+                EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
+                // If nothing else remains, the element alone is the result.
+                if (minusKey == emptyCoroutineContext) {
+                    combinedContext = element;
+                } else {
+                    // The interceptor element is kept outermost in the combined context.
+                    InterceptorKey interceptorKey = InterceptorKey.INSTANCE;
+                    ContextElement2 contextElement2 = minusKey.get(interceptorKey);
+                    if (contextElement2 == null) {
+                        combinedContext = new CombinedContext(element, minusKey);
+                    } else {
+                        CoroutineContext minusKey2 = minusKey.minusKey(interceptorKey);
+                        if (minusKey2 == emptyCoroutineContext) {
+                            combinedContext = new CombinedContext((DefaultElement) contextElement2, element);
+                        } else {
+                            combinedContext = new CombinedContext((DefaultElement) contextElement2, new CombinedContext(element, minusKey2));
+                        }
+                    }
+                }
+                return combinedContext;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package coroutine.context;
+
+/**
+ * ContextFolder casts interceptor elements to this type when rebuilding a combined context.
+ */
+public interface DefaultElement extends ContextElement2 {
+    public static final int DEFAULT_FLAGS = 0;
+}

@@ -1,0 +1,9 @@
+package database.migration;
+
+import query.SupportQueryApi;
+
+/**
+ * Declares no members; subclasses get only the SupportQueryApi type.
+ */
+public abstract class AbstractOpenHelper implements SupportQueryApi {
+}

@@ -1,0 +1,39 @@
+package store.ui;
+
+import models.FrameItem;
+
+import app.wallpaper2.h_2;
+
+/**
+ * Exchange action for one frame. Actions with equal frames are equal and hash alike.
+ */
+public final class Exchange extends ShopAction {
+
+    public final FrameItem frame;
+
+    public Exchange(FrameItem frame) {
+        h_2.i("frame", frame);
+        super();
+        this.frame = frame;
+    }
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof Exchange)) {
+            return false;
+        }
+        Exchange exchange = (Exchange) o;
+        if (!h_2.a(frame, exchange.frame)) {
+            return false;
+        }
+        return true;
+    }
+    public int hashCode() {
+        // frame must not be null here, since hashCode is called on it directly.
+        return frame.hashCode();
+    }
+    public String toString() {
+        return "Exchange(frame=" + frame + ")";
+    }
+}

@@ -1,0 +1,52 @@
+package store.ui;
+
+import android.app.Activity;
+
+import activities.HostActivity;
+
+import models.CashProduct;
+
+import app.wallpaper2.h_2;
+
+/**
+ * Purchase of one cash product from an activity. Equality needs both the activity and the product
+ * to match.
+ */
+public final class Purchase extends ShopAction {
+
+    public final Activity activity;
+    public final CashProduct product;
+
+    public Purchase(HostActivity activity, CashProduct product) {
+        h_2.i("product", product);
+        super();
+        this.activity = activity;
+        this.product = product;
+    }
+
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof Purchase)) {
+            return false;
+        }
+        Purchase action = (Purchase) o;
+        if (!h_2.a(activity, action.activity)) {
+            return false;
+        }
+        if (!h_2.a(product, action.product)) {
+            return false;
+        }
+        return true;
+    }
+    public int hashCode() {
+        // Both fields must be non-null. For example, product hash 2 and activity hash 5 give 2 + 5
+        // * 31 = 157.
+        return product.hashCode() + activity.hashCode() * 31;
+    }
+
+    public String toString() {
+        return "Purchase(activity=" + activity + ", product=" + product + ")";
+    }
+}

@@ -1,0 +1,27 @@
+package store.ui;
+
+import app.memo.EventDispatcher;
+
+import coroutine.context.e_2;
+
+import s6.c_2;
+
+public final class ShopFlowCoroutine extends c_2 {
+
+    public int label;
+    public final EventDispatcher dispatcher;
+    public Object result;
+
+    public ShopFlowCoroutine(EventDispatcher dispatcher, e_2 continuation) {
+        super(continuation);
+        this.dispatcher = dispatcher;
+    }
+
+    @Override
+    public final Object k(Object result) {
+        this.result = result;
+        // Sets the sign bit of the label before calling back into the dispatcher
+        this.label = this.label | Integer.MIN_VALUE;
+        return dispatcher.emit(null, this);
+    }
+}

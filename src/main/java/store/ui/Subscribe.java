@@ -1,0 +1,52 @@
+package store.ui;
+
+import android.app.Activity;
+
+import activities.HostActivity;
+
+import models.Subscription;
+
+import app.wallpaper2.h_2;
+
+/**
+ * Subscription action from an activity. Equality needs both the activity and the subscription to
+ * match.
+ */
+public final class Subscribe extends ShopAction {
+
+    public final Activity activity;
+    public final Subscription subscription;
+
+    public Subscribe(HostActivity activity, Subscription subscription) {
+        h_2.i("sub", subscription);
+        super();
+        this.activity = activity;
+        this.subscription = subscription;
+    }
+
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof Subscribe)) {
+            return false;
+        }
+        Subscribe action = (Subscribe) o;
+        if (!h_2.a(activity, action.activity)) {
+            return false;
+        }
+        if (!h_2.a(subscription, action.subscription)) {
+            return false;
+        }
+        return true;
+    }
+    public int hashCode() {
+        // Both fields must be non-null. For example, subscription hash 3 and activity hash 1 give
+        // 3 + 1 * 31 = 34.
+        return subscription.hashCode() + activity.hashCode() * 31;
+    }
+
+    public String toString() {
+        return "Subscribe(activity=" + activity + ", sub=" + subscription + ")";
+    }
+}

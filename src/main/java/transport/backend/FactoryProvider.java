@@ -1,0 +1,54 @@
+package transport.backend;
+
+import android.content.Context;
+
+import factories.ObjectFactory;
+
+import inject.InstanceSource;
+
+import persistence.StoreHelper;
+
+import providers.SourceFactory;
+
+import timing.TimeSource;
+
+/**
+ * One factory serves two products, chosen by providerId. The three sources are read in the same
+ * slots for both, but what each slot must hold differs by branch.
+ */
+public final class FactoryProvider implements ObjectFactory {
+    public final int providerId;
+    public final InstanceSource contextProvider;
+    public final InstanceSource arg1Provider;
+    public final InstanceSource arg2Provider;
+
+    public FactoryProvider(InstanceSource lockProvider, SourceFactory backendProvider, SourceFactory factoryProvider, int classId) {
+        this.providerId = classId;
+        this.contextProvider = lockProvider;
+        this.arg1Provider = backendProvider;
+        this.arg2Provider = factoryProvider;
+    }
+
+    public final Object get() {
+        int i = this.providerId;
+        InstanceSource second = this.arg2Provider;
+        InstanceSource first = this.arg1Provider;
+        InstanceSource contexts = this.contextProvider;
+        switch (i) {
+            case 0: {
+                Context context = (Context) contexts.get();
+                TimeSource firstTime = (TimeSource) first.get();
+                TimeSource secondTime = (TimeSource) second.get();
+                return new BackendConfig(context, firstTime, secondTime);
+            }
+            // Any id other than 0 builds a StoreHelper. The first source must yield a String and
+            // the second an Integer, or the casts throw ClassCastException.
+            default: {
+                Context context = (Context) contexts.get();
+                String name = (String) first.get();
+                int intValue = ((Integer) second.get()).intValue();
+                return new StoreHelper(intValue, context, name);
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package transport.backend;
+
+import android.content.Context;
+
+import factories.FixedInstance;
+import factories.ObjectFactory;
+
+import inject.InstanceSource;
+
+public final class RegistryProvider implements ObjectFactory {
+    public final InstanceSource contextProvider;
+    public final InstanceSource configProvider;
+
+    public RegistryProvider(FixedInstance contextProvider, FactoryProvider configProvider) {
+        this.contextProvider = contextProvider;
+        this.configProvider = configProvider;
+    }
+
+    /**
+     * Each call builds a new registry with its own empty backend cache. Context and config are
+     * fetched at that moment.
+     */
+    public final Object get() {
+        return new BackendRegistry((Context) this.contextProvider.get(), (BackendConfig) this.configProvider.get());
+    }
+}
