@@ -36,29 +36,29 @@ import base.BaseFragment;
 import bitmap.CenterCropTransformation;
 import bitmap.DownsampleStrategies;
 import callback.TabConfigurator;
-import coroutine.context.CoroutineContinuation;
-import database.DatabaseBuilder;
+import kotlin.coroutines.Continuation;
+import logging.DatabaseBuilder;
 import databinding.FragmentHomeBinding;
-import databinding.FragmentMemoryDetailBinding;
-import databinding.FragmentShopBinding;
-import databinding.FragmentUserProfileBinding;
-import enums.Gender;
+import com.dratero.eternalbind.databinding.FragmentMemoryDetailBinding;
+import com.dratero.eternalbind.databinding.FragmentShopBinding;
+import com.dratero.eternalbind.databinding.FragmentUserProfileBinding;
+import profile.Gender;
 import extensions.ViewBindingExtensionsKt;
 import functions.TwoArgFunction;
 import helpers.AppHelpers;
-import model.Frame;
-import model.Memo;
-import model.User;
+import o5.FrameItem;
+import com.dratero.eternalbind.model.Memo;
+import com.dratero.eternalbind.model.User;
 import pager.ShopPagerAdapter;
 import provider.DatabaseProvider;
 import recycler.AdapterObserver;
 import recycler.DiffListAdapter;
-import reference.AdaptedFunctionRef;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import request.RequestOptionsBase;
 import tabs.PagerTabSelectedListener;
 import tabs.TabMediator;
 import tabs.TabPageChangeCallback;
-import unit.UnitValue;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -68,7 +68,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 // Function reference bound to a receiver; the variant selects the receiver type and target member.
-public final class FragmentBindingLambda extends AdaptedFunctionRef implements TwoArgFunction {
+public final class FragmentBindingLambda extends AdaptedFunctionReference implements TwoArgFunction {
     /**
      * Selects both the receiver's type and the member being called. A value must mean the same
      * thing in ownerOf, nameOf, signatureOf and every switch below, or a cast fails at call time.
@@ -178,7 +178,7 @@ public final class FragmentBindingLambda extends AdaptedFunctionRef implements T
      * branch and throws ClassCastException unless the receiver is a SubscriptionAdapter.
      */
     public final Object bindList(List list) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int variant = this.variant;
         Object receiver = this.receiver;
         switch (variant) {
@@ -270,7 +270,7 @@ public final class FragmentBindingLambda extends AdaptedFunctionRef implements T
      * from the same User.
      */
     public final Object bindUser(User user) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int variant = this.variant;
         Object receiver = this.receiver;
         switch (variant) {
@@ -449,8 +449,8 @@ public final class FragmentBindingLambda extends AdaptedFunctionRef implements T
      * Serves variants 5 and 7. The Frame given to invoke is not passed on, so both receivers run
      * the same launch whatever frame arrived.
      */
-    public final UnitValue showPaymentSuccess() {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final Unit showPaymentSuccess() {
+        Unit unit = Unit.INSTANCE;
         int variant = this.variant;
         Object receiver = this.receiver;
         switch (variant) {
@@ -476,19 +476,19 @@ public final class FragmentBindingLambda extends AdaptedFunctionRef implements T
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int variant = this.variant;
         Object receiver = this.receiver;
         switch (variant) {
             case 0: {
                 User user = (User) obj;
-                CoroutineContinuation continuation = (CoroutineContinuation) obj2;
+                Continuation continuation = (Continuation) obj2;
                 bindUser(user);
                 return unit;
             }
             case 1: {
                 Memo memo = (Memo) obj;
-                CoroutineContinuation continuation = (CoroutineContinuation) obj2;
+                Continuation continuation = (Continuation) obj2;
                 MemoryDetailFragment memoryDetailFragment = (MemoryDetailFragment) receiver;
                 int revision = MemoryDetailFragment.revision;
                 // These getClass calls only force a NullPointerException when the fragment or memo
@@ -499,7 +499,7 @@ public final class FragmentBindingLambda extends AdaptedFunctionRef implements T
                 long date = memo.date;
                 calendar3.setTimeInMillis(date);
                 // The round trip through Calendar leaves the date unchanged.
-                memoryDetailFragment.setSelectedDate(calendar3.getTimeInMillis());
+                memoryDetailFragment.setDate(calendar3.getTimeInMillis());
                 ImageView imageView3 = ((FragmentMemoryDetailBinding) memoryDetailFragment.getBinding()).imgThumbnail;
                 Checks.checkNotNull("imgThumbnail", imageView3);
                 RequestManager requestManager = Glide.with(imageView3);
@@ -510,10 +510,10 @@ public final class FragmentBindingLambda extends AdaptedFunctionRef implements T
                 options.getClass();
                 ((RequestBuilder) options.transform(DownsampleStrategies.CENTER_OUTSIDE, new CenterCropTransformation())).into(imageView3);
                 // The title is written to both the label and the edit field.
-                TextView tvTitle = ((FragmentMemoryDetailBinding) memoryDetailFragment.getBinding()).tvTitle;
+                TextView tvTitle = ((FragmentMemoryDetailBinding) memoryDetailFragment.getBinding()).tvContent;
                 String title = memo.title;
                 tvTitle.setText(title);
-                ((FragmentMemoryDetailBinding) memoryDetailFragment.getBinding()).edtTitle.setText(title);
+                ((FragmentMemoryDetailBinding) memoryDetailFragment.getBinding()).editContent.setText(title);
                 FragmentMemoryDetailBinding fragmentMemoryDetailBinding = (FragmentMemoryDetailBinding) memoryDetailFragment.getBinding();
                 Calendar calendar4 = Calendar.getInstance();
                 calendar4.setTimeInMillis(date);
@@ -523,13 +523,13 @@ public final class FragmentBindingLambda extends AdaptedFunctionRef implements T
             }
             case 2: {
                 int intValue = ((Number) obj).intValue();
-                CoroutineContinuation continuation = (CoroutineContinuation) obj2;
+                Continuation continuation = (Continuation) obj2;
                 MyFrameAdapter myFrameAdapter = (MyFrameAdapter) receiver;
                 int revision = MyFrameFragment.revision;
                 // Every row is notified, with payload TRUE, rather than only the old and new
                 // selections, since the previous id is not kept. An empty adapter gives an empty
                 // range.
-                myFrameAdapter.selectedId = intValue;
+                myFrameAdapter.selectedIndex = intValue;
                 int itemCount = myFrameAdapter.getItemCount();
                 Boolean payload = Boolean.TRUE;
                 myFrameAdapter.observable.notifyItemRangeChanged(0, itemCount, payload);
@@ -537,49 +537,49 @@ public final class FragmentBindingLambda extends AdaptedFunctionRef implements T
             }
             case 3: {
                 User user = (User) obj;
-                CoroutineContinuation continuation = (CoroutineContinuation) obj2;
+                Continuation continuation = (Continuation) obj2;
                 bindUser(user);
                 return unit;
             }
             case 4: {
                 List list = (List) obj;
-                CoroutineContinuation continuation = (CoroutineContinuation) obj2;
+                Continuation continuation = (Continuation) obj2;
                 bindList(list);
                 return unit;
             }
             case 5: {
-                Frame frame = (Frame) obj;
-                CoroutineContinuation continuation = (CoroutineContinuation) obj2;
+                FrameItem frame = (FrameItem) obj;
+                Continuation continuation = (Continuation) obj2;
                 showPaymentSuccess();
                 return unit;
             }
             case 6: {
                 List list = (List) obj;
-                CoroutineContinuation continuation = (CoroutineContinuation) obj2;
+                Continuation continuation = (Continuation) obj2;
                 bindList(list);
                 return unit;
             }
             case 7: {
-                Frame frame = (Frame) obj;
-                CoroutineContinuation continuation = (CoroutineContinuation) obj2;
+                FrameItem frame = (FrameItem) obj;
+                Continuation continuation = (Continuation) obj2;
                 showPaymentSuccess();
                 return unit;
             }
             case 8: {
                 List list = (List) obj;
-                CoroutineContinuation continuation = (CoroutineContinuation) obj2;
+                Continuation continuation = (Continuation) obj2;
                 bindList(list);
                 return unit;
             }
             case 9: {
                 List list = (List) obj;
-                CoroutineContinuation continuation = (CoroutineContinuation) obj2;
+                Continuation continuation = (Continuation) obj2;
                 bindList(list);
                 return unit;
             }
             default: {
                 User user = (User) obj;
-                CoroutineContinuation continuation = (CoroutineContinuation) obj2;
+                Continuation continuation = (Continuation) obj2;
                 bindUser(user);
                 return unit;
             }

@@ -13,16 +13,16 @@ import components.UpdateComponent;
 
 import functions.ZeroArgFunction;
 
-import internal.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-import markers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import modules.ContextModule;
 
 import providers.LazyProvider;
 
-import services.ContextService;
-import services.ServiceClient;
+import review.ReviewClient;
+import review.ReviewManagerHolder;
 
 import app.wallpaper2.Checks;
 
@@ -30,7 +30,7 @@ import app.wallpaper2.Checks;
  * Lazy dependency factory for the home fragment. Kind 0 yields the UpdateManager; every other kind
  * yields a new ServiceClient.
  */
-public final class HomeDependencyProvider extends FunctionBase implements ZeroArgFunction {
+public final class HomeDependencyProvider extends Lambda implements ZeroArgFunction {
     public final int kind;
     public final HomeFragment fragment;
 
@@ -49,7 +49,7 @@ public final class HomeDependencyProvider extends FunctionBase implements ZeroAr
                 // The component is built once and shared
                 synchronized (UpdateComponentFactory.class) {
                     if (UpdateComponentFactory.component == null) {
-                        ComponentBuilder builder = new ComponentBuilder((ConstructorMarker) null);
+                        ComponentBuilder builder = new ComponentBuilder((DefaultConstructorMarker) null);
                         Context applicationContext;
                         // Prefers the application context so the shared component keeps no
                         // fragment-scoped context. It falls back to the given context when that is
@@ -68,9 +68,9 @@ public final class HomeDependencyProvider extends FunctionBase implements ZeroAr
             default:
                 context = fragment.Q();
                 Context appContext = context.getApplicationContext();
-                // Same fallback as kind 0. Each call wraps a fresh ContextService.
+                // Same fallback as kind 0. Each call wraps a fresh ReviewClient.
                 Context target = appContext != null ? appContext : context;
-                return new ServiceClient(new ContextService(target));
+                return new ReviewManagerHolder(new ReviewClient(target));
         }
     }
 }

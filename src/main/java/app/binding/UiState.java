@@ -2,7 +2,7 @@ package app.binding;
 
 import app.wallpaper2.Checks;
 
-import model.User;
+import com.dratero.eternalbind.model.User;
 
 public final class UiState {
     public final User userInfo;

@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.dratero.eternalbind.presentations.home.HomeFragment;
 
-import core.FunctionMarker;
+import kotlin.Function;
 
 import internal.FunctionHandle;
 import internal.FunctionProvider;
@@ -51,7 +51,7 @@ public final class UpdateResultHandler implements ActivityResultCallback, Functi
     }
 
     @Override
-    public final FunctionMarker getFunction() {
+    public final Function getFunction() {
         return new FunctionHandle(1, fragment, HomeFragment.class, "handleUpdateResult",
                 "handleUpdateResult(Landroidx/activity/result/ActivityResult;)V");
     }

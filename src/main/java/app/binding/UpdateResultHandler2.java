@@ -7,14 +7,14 @@ import androidx.activity.result.ActivityResultLauncher;
 import com.dratero.eternalbind.presentations.home.HomeFragment;
 
 import app.update.UpdateFlowStarter;
-import app.update.UpdateState;
+import app.update.UpdateFlow;
 
 import appupdate.UpdateInfo;
-import coroutine.context.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 import coroutine.lambda.SuspendLambdaBase;
 import functions.TwoArgFunction;
 import helpers.AppHelpers;
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Suspend body run for each update state. Only a state that can start an update flow acts; all
@@ -24,7 +24,7 @@ public final class UpdateResultHandler2 extends SuspendLambdaBase implements Two
     public Object updateState;
     public final HomeFragment fragment;
 
-    public UpdateResultHandler2(HomeFragment homeFragment, CoroutineContinuation continuation) {
+    public UpdateResultHandler2(HomeFragment homeFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = homeFragment;
     }
@@ -34,7 +34,7 @@ public final class UpdateResultHandler2 extends SuspendLambdaBase implements Two
      * the field.
      */
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         UpdateResultHandler2 updateResultHandler2 = new UpdateResultHandler2(fragment, continuation);
         updateResultHandler2.updateState = obj;
         return updateResultHandler2;
@@ -45,8 +45,8 @@ public final class UpdateResultHandler2 extends SuspendLambdaBase implements Two
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UpdateResultHandler2 updateResultHandler2 = (UpdateResultHandler2) create((UpdateState) obj, (CoroutineContinuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        UpdateResultHandler2 updateResultHandler2 = (UpdateResultHandler2) create((UpdateFlow) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         updateResultHandler2.invokeSuspend(unit);
         return unit;
     }
@@ -54,7 +54,7 @@ public final class UpdateResultHandler2 extends SuspendLambdaBase implements Two
     @Override
     public final Object invokeSuspend(Object obj) {
         AppHelpers.throwOnFailure(obj);
-        UpdateState state = (UpdateState) this.updateState;
+        UpdateFlow state = (UpdateFlow) this.updateState;
         if (state instanceof UpdateFlowStarter) {
             UpdateFlowStarter updateFlowStarter = (UpdateFlowStarter) state;
             int revision = HomeFragment.revision;
@@ -102,6 +102,6 @@ public final class UpdateResultHandler2 extends SuspendLambdaBase implements Two
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,25 +2,25 @@ package app.binding;
 
 import com.dratero.eternalbind.presentations.home.HomeViewModel;
 
-import coroutine.context.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 import coroutine.lambda.SuspendLambdaBase;
-import flow.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import functions.TwoArgFunction;
 import helpers.AppHelpers;
-import model.User;
-import unit.UnitValue;
+import com.dratero.eternalbind.model.User;
+import kotlin.Unit;
 
 public final class UserInfoUpdater extends SuspendLambdaBase implements TwoArgFunction {
     public Object userInfo;
     public final HomeViewModel viewModel;
 
-    public UserInfoUpdater(HomeViewModel homeViewModel, CoroutineContinuation continuation) {
+    public UserInfoUpdater(HomeViewModel homeViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = homeViewModel;
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         UserInfoUpdater userInfoUpdater = new UserInfoUpdater(viewModel, continuation);
         userInfoUpdater.userInfo = obj;
         return userInfoUpdater;
@@ -28,8 +28,8 @@ public final class UserInfoUpdater extends SuspendLambdaBase implements TwoArgFu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UserInfoUpdater userInfoUpdater = (UserInfoUpdater) create((User) obj, (CoroutineContinuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        UserInfoUpdater userInfoUpdater = (UserInfoUpdater) create((User) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         userInfoUpdater.invokeSuspend(unit);
         return unit;
     }
@@ -42,7 +42,7 @@ public final class UserInfoUpdater extends SuspendLambdaBase implements TwoArgFu
     public final Object invokeSuspend(Object obj) {
         AppHelpers.throwOnFailure(obj);
         User user = (User) this.userInfo;
-        MutableState uiState = this.viewModel.uiState;
+        MutableStateFlow uiState = this.viewModel.uiState;
         Object current;
         // Compare-and-set retries until the write lands on the value just read, so a concurrent
         // writer cannot slip in between. The getClass call throws if the stored value is null or
@@ -52,6 +52,6 @@ public final class UserInfoUpdater extends SuspendLambdaBase implements TwoArgFu
             current = value = uiState.getValue();
             ((UiState) value).getClass();
         } while (!uiState.compareAndSet(current, new UiState(user)));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,9 +8,9 @@ import common.Token;
 
 import inject.InstanceSource;
 
-import localdb.FrameDao;
-import localdb.MemoDao;
-import localdb.UserDao;
+import dao.FrameDao;
+import dao.MemoDao;
+import dao.UserDao;
 
 import migration.DatabaseBuilder;
 

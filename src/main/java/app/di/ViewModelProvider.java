@@ -8,13 +8,13 @@ import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
 import android.os.Build;
 
-import billing.BillingHolder;
+import support.BillingProvider;
 import billing.BillingManager;
 
-import billingclient.BillingConnection;
-import billingclient.BillingOutcome;
-import billingclient.BillingResults;
-import billingclient.PlayBillingClient;
+import billing.BillingServiceConnection;
+import billing.BillingOutcome;
+import billing.BillingOutcomes;
+import billing.BillingClientCore;
 import billingclient.PurchaseReceiver;
 
 import catalog.ProductCatalog;
@@ -35,8 +35,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import products.CashProduct;
-import products.Subscription;
+import o5.CashProduct;
+import o5.Subscription;
 
 import scheduling.Dispatcher;
 
@@ -128,20 +128,20 @@ public final class ViewModelProvider implements InstanceSource {
                 }
                 // The manager sits in a holder, and the view model receives the holder rather than
                 // the manager itself.
-                BillingHolder billingHolder = new BillingHolder();
+                BillingProvider billingHolder = new BillingProvider();
                 Context applicationContext = context5.getApplicationContext();
                 // Falls back to the given context when no application context is returned.
                 if (applicationContext == null) applicationContext = context5;
                 billingHolder.value = new BillingManager(applicationContext, productIds, subscriptionIds);
-                ((BillingManager) billingHolder.getValue()).ready = false;
-                BillingManager manager = (BillingManager) billingHolder.getValue();
+                billingHolder.manager().ready = false;
+                BillingManager manager = billingHolder.manager();
                 manager.pendingCallback = null;
                 Context managerContext = manager.context;
                 if (managerContext == null) {
                     throw new IllegalArgumentException("Please provide a valid Context.");
                 }
-                PlayBillingClient client = new PlayBillingClient(managerContext, manager);
-                manager.client = client;
+                BillingClientCore client = new BillingClientCore(managerContext, manager);
+                manager.mBillingClient = client;
                 // 결제 서비스 연결 시작, 실패 시 사유 코드와 함께 결과 통지
                 int reason = 1;
                 connect:
@@ -151,20 +151,20 @@ public final class ViewModelProvider implements InstanceSource {
                     // report to onSetupFinished at once.
                     if (client.isReady()) {
                         t_2.d("BillingClient", "Service connection is valid. No need to re-initialize.");
-                        client.eventLogger.logEvent(ViewBindingExtensionsKt.successEvent(6));
-                        manager.onSetupFinished(BillingResults.OK);
+                        client.logger.logEvent(ViewBindingExtensionsKt.successEvent(6));
+                        manager.onSetupFinished(BillingOutcomes.OK);
                     } else if (client.connectionState == 1) {
                         t_2.e("BillingClient",
                                 "Client is already in the process of connecting to billing service.");
-                        MultiHolder logger = client.eventLogger;
-                        BillingOutcome connecting = BillingResults.ALREADY_CONNECTING;
+                        MultiHolder logger = client.logger;
+                        BillingOutcome connecting = BillingOutcomes.ALREADY_CONNECTING;
                         logger.logFailure(ViewBindingExtensionsKt.failureEvent(37, 6, connecting));
                         manager.onSetupFinished(connecting);
                     } else if (client.connectionState == 3) {
                         t_2.e("BillingClient",
                                 "Client was already closed and can't be reused. Please create another instance.");
-                        MultiHolder logger = client.eventLogger;
-                        BillingOutcome closed = BillingResults.CLIENT_CLOSED;
+                        MultiHolder logger = client.logger;
+                        BillingOutcome closed = BillingOutcomes.CLIENT_CLOSED;
                         logger.logFailure(ViewBindingExtensionsKt.failureEvent(38, 6, closed));
                         manager.onSetupFinished(closed);
                     } else {
@@ -192,12 +192,12 @@ public final class ViewModelProvider implements InstanceSource {
                             receiver.registered = true;
                         }
                         t_2.d("BillingClient", "Starting in-app billing setup.");
-                        client.serviceConnection = new BillingConnection(client, manager);
+                        client.serviceConnection = new BillingServiceConnection(client, manager);
                         Intent intent = new Intent("com.android.vending.billing.InAppBillingService.BIND");
                         intent.setPackage("com.android.vending");
                         // Only the first resolved service is tried, and only if it belongs to the
                         // Play Store package.
-                        List<ResolveInfo> services = client.appContext.getPackageManager().queryIntentServices(intent, 0);
+                        List<ResolveInfo> services = client.context.getPackageManager().queryIntentServices(intent, 0);
                         if (services != null && !services.isEmpty()) {
                             ServiceInfo serviceInfo = services.get(0).serviceInfo;
                             if (serviceInfo != null) {
@@ -210,7 +210,7 @@ public final class ViewModelProvider implements InstanceSource {
                                     bindIntent.putExtra("playBillingLibraryVersion", client.libraryVersion);
                                     // On a successful bind, state stays 1. The setup result
                                     // arrives later through serviceConnection.
-                                    if (client.appContext.bindService(bindIntent, client.serviceConnection, 1)) {
+                                    if (client.context.bindService(bindIntent, client.serviceConnection, 1)) {
                                         t_2.d("BillingClient", "Service was bonded successfully.");
                                         break connect;
                                     }
@@ -228,8 +228,8 @@ public final class ViewModelProvider implements InstanceSource {
                         // The reason code is logged and SERVICE_UNAVAILABLE is reported.
                         client.connectionState = 0;
                         t_2.d("BillingClient", "Billing service unavailable on device.");
-                        MultiHolder failureLogger = client.eventLogger;
-                        BillingOutcome unavailable = BillingResults.SERVICE_UNAVAILABLE;
+                        MultiHolder failureLogger = client.logger;
+                        BillingOutcome unavailable = BillingOutcomes.SERVICE_UNAVAILABLE;
                         failureLogger.logFailure(ViewBindingExtensionsKt.failureEvent(reason, 6, unavailable));
                         manager.onSetupFinished(unavailable);
                     }

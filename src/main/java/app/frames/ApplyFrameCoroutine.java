@@ -6,16 +6,16 @@ import com.kpopwalldevcggplx.txtidolwallpaper.R;
 import com.dratero.eternalbind.presentations.settings.MyFrameFragment;
 
 import h5.Utils;
-import n6.Unit;
+import kotlin.Unit;
 import n7.ViewBindingExtensionsKt;
-import coroutine.context.Continuation;
-import s6.SuspendLambda;
-import x6.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend block that shows a success toast and then returns to homeFragment.
  */
-public final class ApplyFrameCoroutine extends SuspendLambda implements Function2 {
+public final class ApplyFrameCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MyFrameFragment fragment;
 
     public ApplyFrameCoroutine(final MyFrameFragment fragment, final Continuation completion) {

@@ -1,6 +1,6 @@
 package app.frames;
 
-import y6.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference to UiState.currentFrame; get returns the int boxed.
@@ -9,7 +9,7 @@ public final class CurrentFrameProperty extends PropertyReference1Impl {
     public static final CurrentFrameProperty currentFrameProperty = new CurrentFrameProperty(UiState.class, "currentFrame", "getCurrentFrame()I");
 
     public CurrentFrameProperty(final Class owner, final String name, final String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 
     @Override

@@ -4,18 +4,18 @@ import com.dratero.eternalbind.presentations.settings.SettingsFragment;
 
 import java.util.Calendar;
 
-import n6.Unit;
+import kotlin.Unit;
 import n7.ViewBindingExtensionsKt;
 import app.wallpaper2.Intrinsics;
-import x6.Function1;
-import y6.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Callback for a picked date; the receiver must be a SettingsFragment.
  */
 public final class DateSelectionHandler extends FunctionReferenceImpl implements Function1 {
     public DateSelectionHandler(final int arity, final Object receiver, final Class owner, final String name, final String signature) {
-        super(arity, receiver, owner, name, signature);
+        super(arity, receiver, owner, name, signature, 0);
     }
 
     @Override

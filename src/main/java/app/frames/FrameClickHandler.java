@@ -2,13 +2,13 @@ package app.frames;
 
 import com.dratero.eternalbind.presentations.settings.MyFrameViewModel;
 
-import g7.CoroutineScope;
-import n6.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import n7.ViewBindingExtensionsKt;
 import o5.FrameItem;
 import app.wallpaper2.Intrinsics;
-import x6.Function1;
-import y6.AdaptedFunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
 /**
  * Click callback that loads the chosen frame asynchronously and returns at once.

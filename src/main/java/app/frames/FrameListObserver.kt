@@ -2,8 +2,8 @@ package app.frames
 
 import android.view.View
 import com.dratero.eternalbind.presentations.settings.MyFrameFragment
-import databinding.FragmentMyFrameBinding
-import model.FrameItem
+import com.dratero.eternalbind.databinding.FragmentMyFrameBinding
+import o5.FrameItem
 
 class FrameListObserver(
     private val frameFragment: MyFrameFragment
@@ -12,7 +12,7 @@ class FrameListObserver(
         val binding = frameFragment.binding as FragmentMyFrameBinding
         // The empty-state view shows only for an empty list; the list is submitted to the adapter
         // either way.
-        binding.viewEmpty.visibility = if (frameList.isEmpty()) View.VISIBLE else View.GONE
-        (binding.recyclerView.adapter as MyFrameAdapter).submitList(frameList)
+        binding.emptyView.visibility = if (frameList.isEmpty()) View.VISIBLE else View.GONE
+        (binding.frameList.adapter as MyFrameAdapter).submitList(frameList)
     }
 }

@@ -3,18 +3,18 @@ package app.frames;
 import com.dratero.eternalbind.presentations.settings.MyFrameViewModel;
 
 import h5.Utils;
-import j7.MutableStateFlow;
-import n6.Unit;
-import o5.FrameSelectionState;
-import coroutine.context.Continuation;
-import s6.SuspendLambda;
-import x6.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import com.dratero.eternalbind.model.User;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Copies each emitted selection's currentFrame into the view model's uiState, leaving frames
  * untouched.
  */
-public final class FrameSelectionCollector extends SuspendLambda implements Function2 {
+public final class FrameSelectionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object selection;
     public final MyFrameViewModel viewModel;
 
@@ -33,7 +33,7 @@ public final class FrameSelectionCollector extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(final Object state, final Object completion) {
-        FrameSelectionCollector collector = (FrameSelectionCollector) create((FrameSelectionState) state, (Continuation) completion);
+        FrameSelectionCollector collector = (FrameSelectionCollector) create((User) state, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
@@ -42,14 +42,14 @@ public final class FrameSelectionCollector extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(final Object obj) {
         Utils.throwOnFailure(obj);
-        FrameSelectionState selection = (FrameSelectionState) this.selection;
+        User selection = (User) this.selection;
         MutableStateFlow mutableStateFlow = this.viewModel.uiState;
         Object value;
         // Retries when another writer changed uiState between the read and the write, so a
         // concurrent update to frames is not lost. Mask 1 keeps the existing frames.
         do {
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.compareAndSet(value, UiState.copy$default((UiState) value, null, selection.currentFrame, 1)));
+        } while (!mutableStateFlow.compareAndSet(value, UiState.copy$default((UiState) value, null, selection.frameResId, 1)));
         return Unit.INSTANCE;
     }
 }

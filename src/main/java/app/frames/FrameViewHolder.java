@@ -3,7 +3,7 @@ package app.frames;
 import android.view.View;
 import android.widget.ImageView;
 
-import c1.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import h5.Utils;
 

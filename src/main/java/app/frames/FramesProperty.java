@@ -1,6 +1,6 @@
 package app.frames;
 
-import y6.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference to UiState.frames; get reads the field directly.
@@ -9,7 +9,7 @@ public final class FramesProperty extends PropertyReference1Impl {
     public static final FramesProperty framesProperty = new FramesProperty(UiState.class, "frames", "getFrames()Ljava/util/List;");
 
     public FramesProperty(final Class owner, final String name, final String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 
     @Override

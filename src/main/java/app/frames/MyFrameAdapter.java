@@ -2,17 +2,17 @@ package app.frames;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c1.ListAdapter;
-import c1.ViewHolder;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import java.util.List;
 
 import m5.ItemMyFrameBinding;
 import n7.ViewBindingExtensionsKt;
-import o1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import o5.FrameItem;
 import app.wallpaper2.Intrinsics;
-import x6.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lists FrameItem rows; selectedIndex is compared against item.index, not the adapter position.

@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.kpopwalldevcggplx.txtidolwallpaper.R;
 import com.dratero.eternalbind.widget.AppToolbar;
 
-import g7.ViewBindings;
-import m5.FragmentMyFrameBinding;
+import androidx.viewbinding.ViewBindings;
+import com.dratero.eternalbind.databinding.FragmentMyFrameBinding;
 import app.wallpaper2.Intrinsics;
-import x6.Function3;
-import y6.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Three-argument binding factory for fragment_my_frame, requiring rv_frame, toolbar and view_empty

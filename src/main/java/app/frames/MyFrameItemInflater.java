@@ -9,11 +9,11 @@ import androidx.cardview.widget.CardView;
 
 import com.kpopwalldevcggplx.txtidolwallpaper.R;
 
-import g7.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import m5.ItemMyFrameBinding;
 import app.wallpaper2.Intrinsics;
-import x6.Function3;
-import y6.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Three-argument binding factory (inflater, parent, attach) for item_my_frame, with a CardView

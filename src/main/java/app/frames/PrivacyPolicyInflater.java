@@ -9,11 +9,11 @@ import android.widget.LinearLayout;
 import com.kpopwalldevcggplx.txtidolwallpaper.R;
 import com.dratero.eternalbind.widget.AppToolbar;
 
-import g7.ViewBindings;
-import m5.FragmentPrivatePolicyBinding;
+import androidx.viewbinding.ViewBindings;
+import com.dratero.eternalbind.databinding.FragmentPrivatePolicyBinding;
 import app.wallpaper2.Intrinsics;
-import x6.Function3;
-import y6.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Three-argument binding factory for fragment_private_policy that checks toolbar, then web_view.

@@ -9,8 +9,8 @@ import com.kpopwalldevcggplx.txtidolwallpaper.R;
 
 import m5.ItemSettingHeaderBinding;
 import app.wallpaper2.Intrinsics;
-import x6.Function3;
-import y6.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Three-argument binding factory for item_setting_header; the layout root is the TextView itself.

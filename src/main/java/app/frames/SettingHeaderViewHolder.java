@@ -1,6 +1,6 @@
 package app.frames;
 
-import c1.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import m5.ItemSettingHeaderBinding;
 

@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.kpopwalldevcggplx.txtidolwallpaper.R;
 
-import g7.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import m5.ItemSettingRowBinding;
 import app.wallpaper2.Intrinsics;
-import x6.Function3;
-import y6.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Three-argument binding factory for item_setting_row, checking img_left, img_right and tv_title

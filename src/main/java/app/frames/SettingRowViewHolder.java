@@ -1,10 +1,10 @@
 package app.frames;
 
-import c1.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import m5.ItemSettingRowBinding;
 import app.wallpaper2.Intrinsics;
-import x6.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Row holder that keeps the click callback passed in by the adapter; that callback must not be

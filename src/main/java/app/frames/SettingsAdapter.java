@@ -2,20 +2,20 @@ package app.frames;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c1.ListAdapter;
-import c1.ViewHolder;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.kpopwalldevcggplx.txtidolwallpaper.R;
 
 import m5.ItemSettingHeaderBinding;
 import m5.ItemSettingRowBinding;
 import n7.ViewBindingExtensionsKt;
-import o1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import o5.FrameItemDiffCallback;
 import app.memo2.ActionClickListener;
 import app.wallpaper2.Intrinsics;
 import app.ui.dispatch.ActionDispatcher;
-import x6.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Settings list keyed by SettingItemType. Header placement, icons and click handling all depend on

@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.kpopwalldevcggplx.txtidolwallpaper.R;
 import com.dratero.eternalbind.widget.AppToolbar;
 
-import g7.ViewBindings;
-import m5.FragmentSettingsBinding;
+import androidx.viewbinding.ViewBindings;
+import com.dratero.eternalbind.databinding.FragmentSettingsBinding;
 import app.wallpaper2.Intrinsics;
-import x6.Function3;
-import y6.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Three-argument binding factory for fragment_settings, requiring rv_setting, toolbar and

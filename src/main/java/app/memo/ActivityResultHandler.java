@@ -20,7 +20,7 @@ import com.dratero.eternalbind.presentations.user.UserProfileFragment;
 import com.dratero.eternalbind.databinding.FragmentMemoryDetailBinding;
 import com.dratero.eternalbind.databinding.FragmentUserProfileBinding;
 
-import activity.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import app.wallpaper2.Checks;
 import compat.PermissionConstants;
 import compat.RationaleApi31;
@@ -29,9 +29,9 @@ import compat.RationaleLegacy;
 import permission.PermissionFragment;
 import permission.PermissionStatus;
 import support.MutablePermissionHolder;
-import transform.CenterCropTransformation;
-import transform.FitCenterTransformation;
-import transform.ImageTransforms;
+import bitmap.CenterCropTransformation;
+import bitmap.FitCenterTransformation;
+import bitmap.DownsampleStrategies;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -82,7 +82,7 @@ public final class ActivityResultHandler implements
               if ("android.resource".equals(data.getScheme())) {
                 builderLoadGeneric = drawableBuilder.w(builderLoadGeneric);
               }
-              ((RequestBuilder) builderLoadGeneric.s(ImageTransforms.CENTER, new CenterCropTransformation())).into(imgThumbnail);
+              ((RequestBuilder) builderLoadGeneric.transform(DownsampleStrategies.CENTER_OUTSIDE, new CenterCropTransformation())).into(imgThumbnail);
             }
           }
         }
@@ -91,7 +91,7 @@ public final class ActivityResultHandler implements
       case 1:
         UserProfileFragment this$02 = (UserProfileFragment) this.fragment;
         ActivityResult it2 = (ActivityResult) obj;
-        int index3 = UserProfileFragment.initialState;
+        int index3 = UserProfileFragment.revision;
         Checks.checkNotNullParameter("this$0", this$02);
         if (it2.e == -1) {
           Intent intent = it2.f;
@@ -109,7 +109,7 @@ public final class ActivityResultHandler implements
               if ("android.resource".equals(data.getScheme())) {
                 builderLoadGeneric = drawableBuilder.w(builderLoadGeneric);
               }
-              ((RequestBuilder) builderLoadGeneric.s(ImageTransforms.FIT, new FitCenterTransformation())).into(imgAvatar);
+              ((RequestBuilder) builderLoadGeneric.transform(DownsampleStrategies.FIT_CENTER, new FitCenterTransformation())).into(imgAvatar);
             }
           }
         }
@@ -148,7 +148,7 @@ public final class ActivityResultHandler implements
                 if (sdkInt < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", key)) {
                   continue;
                 }
-                HostActivity activity = host.j;
+                FragmentActivity activity = host.j;
                 // Versions 32 and above, exactly 31, and older versions each use their own
                 // rationale check.
                 boolean showRationale = (sdkInt >= 32) ? RationaleApi32.shouldShowRationale(activity, key) : (sdkInt == 31) ? RationaleApi31.shouldShowRationale(activity, key) : RationaleLegacy.shouldShowRationale(activity, key);

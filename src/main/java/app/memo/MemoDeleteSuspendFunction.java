@@ -4,22 +4,22 @@ import com.bumptech.glide.d_2;
 import com.kpopwalldevcggplx.txtidolwallpaper.R;
 import com.dratero.eternalbind.presentations.memo.MemoryDetailFragment;
 
-import continuations.SuspendLambda;
-import core.Unit;
-import coroutine.context.CoroutineContinuation;
-import results.CollectionsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import collections.CollectionsKt;
 
 public final class MemoDeleteSuspendFunction extends SuspendLambda implements x6.p_2 {
     public final MemoryDetailFragment fragment;
 
-    public MemoDeleteSuspendFunction(MemoryDetailFragment fragment, CoroutineContinuation continuation) {
+    public MemoDeleteSuspendFunction(MemoryDetailFragment fragment, Continuation continuation) {
         // Arity 2, matching the two arguments i takes.
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new MemoDeleteSuspendFunction(fragment, continuation);
     }
 
@@ -27,7 +27,7 @@ public final class MemoDeleteSuspendFunction extends SuspendLambda implements x6
     public final Object i(Object obj, Object obj2) {
         // The first argument must be an AppSingleton; a fresh copy is built per call and run once
         // with Unit, so i always returns Unit.
-        MemoDeleteSuspendFunction created = (MemoDeleteSuspendFunction) create((AppSingleton)obj, (CoroutineContinuation)obj2);
+        MemoDeleteSuspendFunction created = (MemoDeleteSuspendFunction) create((AppSingleton)obj, (Continuation)obj2);
         Unit unit = Unit.INSTANCE;
         created.invokeSuspend(unit);
         return unit;

@@ -12,7 +12,7 @@ import com.dratero.eternalbind.databinding.FragmentMemoListBinding;
 import com.dratero.eternalbind.widget.AppToolbar;
 
 import app.wallpaper2.Checks;
-import support.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 // Defines a class named MemoListBindingInflater, a function reference to the three-argument
 // inflate method of FragmentMemoListBinding.

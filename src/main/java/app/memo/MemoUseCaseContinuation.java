@@ -1,8 +1,8 @@
 package app.memo;
 
 import app.register.IndexedFlowCollector;
-import continuations.ContinuationImpl;
-import coroutine.context.CoroutineContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the resumed value and label between suspensions of IndexedFlowCollector.collect.
@@ -12,7 +12,7 @@ public final class MemoUseCaseContinuation extends ContinuationImpl {
     public int label;
     public final IndexedFlowCollector useCase;
 
-    public MemoUseCaseContinuation(IndexedFlowCollector useCase, CoroutineContinuation continuation) {
+    public MemoUseCaseContinuation(IndexedFlowCollector useCase, Continuation continuation) {
         super(continuation);
         this.useCase = useCase;
     }

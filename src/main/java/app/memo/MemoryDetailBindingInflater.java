@@ -14,7 +14,7 @@ import com.dratero.eternalbind.databinding.FragmentMemoryDetailBinding;
 import com.dratero.eternalbind.widget.AppToolbar;
 
 import app.wallpaper2.Checks;
-import support.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 // Defines a class named MemoryDetailBindingInflater which is a function reference that takes
 // three arguments and returns a FragmentMemoryDetailBinding object.

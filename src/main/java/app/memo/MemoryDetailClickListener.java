@@ -24,7 +24,7 @@ import app.ui.dispatch.ImageRequest;
 import app.wallpaper.ImageCompressor;
 import app.wallpaper2.Checks;
 import factory.ImageRequestFactory;
-import support.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * action picks the behaviour; 4 and 6 both open the date picker, and 5 and any value outside 0 to
@@ -79,7 +79,7 @@ public final class MemoryDetailClickListener implements
         }
         // Compressed only when an image was picked; otherwise the event carries a null image.
         Uri selectedUri = this$3.selectedUri;
-        ((MemoListViewModel) this$3.viewModel$delegate.getValue()).dispatch(new DoneButtonClicked(content, milliseconds, selectedUri != null ? ImageCompressor.compressImage(this$3.requireContext(), selectedUri) : null));
+        ((MemoListViewModel) this$3.viewModel.getValue()).dispatch(new DoneButtonClicked(content, milliseconds, selectedUri != null ? ImageCompressor.compressImage(this$3.requireContext(), selectedUri) : null));
         return;
       case 3:
         MemoryDetailFragment this$4 = this.fragment;

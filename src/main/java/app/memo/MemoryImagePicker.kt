@@ -9,11 +9,17 @@ import android.os.Build
 import android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS
 import com.dratero.eternalbind.presentations.memo.MemoryDetailFragment
 import extensions.askPermission
-import permission.PermissionResult
+import permission.PermissionStatus as PermissionResult
+import kotlin.coroutines.Continuation
 
 class MemoryImagePicker(
     private val detailFragment: MemoryDetailFragment
-) {
+) : suspend (Any?) -> Unit {
+    // MemoryDetailClickListener launches this as the coroutine block (second argument is the unused continuation).
+    constructor(detailFragment: MemoryDetailFragment, completion: Continuation<*>?) : this(detailFragment)
+
+    override suspend fun invoke(p1: Any?) = pick()
+
     suspend fun pick() {
         // READ_MEDIA_IMAGES exists only from API 33 (Tiramisu); older releases gate gallery reads
         // behind READ_EXTERNAL_STORAGE.

@@ -1,7 +1,7 @@
 package app.memo;
 
-import continuations.ContinuationImpl;
-import coroutine.context.CoroutineContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the resumed value and label between suspensions of EventDispatcher.emit.
@@ -11,7 +11,7 @@ public final class ViewModelCollectContinuation extends ContinuationImpl {
     public int label;
     public final EventDispatcher collector;
 
-    public ViewModelCollectContinuation(EventDispatcher collector, CoroutineContinuation continuation) {
+    public ViewModelCollectContinuation(EventDispatcher collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

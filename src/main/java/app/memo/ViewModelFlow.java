@@ -4,11 +4,11 @@ import com.dratero.eternalbind.presentations.memo.MemoListViewModel;
 import com.dratero.eternalbind.presentations.store.viewmodel.ShopViewModel;
 import com.dratero.eternalbind.presentations.user.UserProfileViewModel;
 
-import core.Unit;
-import coroutine.context.CoroutineContinuation;
-import flow.Flow;
-import flow.FlowCollector;
-import intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Wraps an upstream flow so each value passes through an EventDispatcher bound to viewModel.
@@ -25,7 +25,7 @@ public final class ViewModelFlow implements Flow {
     }
 
     @Override
-    public final Object collect(FlowCollector collector, CoroutineContinuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         Object result = Unit.INSTANCE;
         CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         int index = this.index;

@@ -7,15 +7,15 @@ import app.frames.FrameViewHolder;
 import app.frames.MyFrameAdapter;
 import app.frames.SettingItemType;
 import app.frames.SettingRowViewHolder;
-import app.model.CashProduct;
-import app.model.FrameItem;
-import app.model.Memo;
-import app.model.Subscription;
-import app.shop.ProductAdapter;
+import o5.CashProduct;
+import o5.FrameItem;
+import com.dratero.eternalbind.model.Memo;
+import o5.Subscription;
+import app.store.adapter.ProductAdapter;
 import app.shop.ProductViewHolder;
-import app.shop.ShopFrameAdapter;
+import app.store.adapter.ShopFrameAdapter;
 import app.shop.ShopFrameViewHolder;
-import app.shop.SubscriptionAdapter;
+import app.store.adapter.SubscriptionAdapter;
 import app.shop.SubscriptionViewHolder;
 
 import app.wallpaper2.h_2;
@@ -67,7 +67,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int defaultViewType = FrameViewHolder.defaultViewType;
                 h_2.i("this$0", myFrameAdapter);
                 h_2.i("$frame", frameItem);
-                myFrameAdapter.onItemClicked.j(frameItem);
+                myFrameAdapter.onItemClicked.invoke(frameItem);
                 return;
             }
             case 2: {
@@ -76,7 +76,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int defaultViewType = SettingRowViewHolder.defaultViewType;
                 h_2.i("this$0", holder);
                 h_2.i("$item", item);
-                holder.onItemClicked.j(item);
+                holder.onItemClicked.invoke(item);
                 return;
             }
             case 3: {
@@ -85,7 +85,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int defaultViewType = ProductViewHolder.defaultViewType;
                 h_2.i("this$0", holder2);
                 h_2.i("$product", product);
-                holder2.onItemClicked.j(product);
+                holder2.onItemClicked.invoke(product);
                 return;
             }
             case 4: {
@@ -94,7 +94,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int defaultViewType = ShopFrameViewHolder.defaultViewType;
                 h_2.i("this$0", holder3);
                 h_2.i("$frame", item2);
-                holder3.onItemClicked.j(item2);
+                holder3.onItemClicked.invoke(item2);
                 return;
             }
             case 5: {
@@ -103,7 +103,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int defaultViewType = SubscriptionViewHolder.defaultViewType;
                 h_2.i("this$0", holder4);
                 h_2.i("$sub", subscription);
-                holder4.onItemClicked.j(subscription);
+                holder4.onItemClicked.invoke(subscription);
                 return;
             }
         }

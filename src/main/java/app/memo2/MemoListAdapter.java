@@ -9,15 +9,15 @@ import androidx.fragment.app.k_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ItemMemoBinding;
-import app.model.Memo;
+import com.dratero.eternalbind.model.Memo;
 import app.util.ViewBindingExtensionsKt;
 
 import c1.n0_2;
 import c1.w1_2;
 
-import com.bumptech.glide.m_2;
-import com.bumptech.glide.o_2;
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.Glide;
 import com.kpopwalldevcggplx.txtidolwallpaper.R;
 
 import java.util.Calendar;
@@ -28,7 +28,7 @@ import app.wallpaper2.h_2;
 
 import x6.l_2;
 
-import y2.a_2;
+import request.RequestOptionsBase;
 
 /**
  * Memo list adapter whose item changes are computed with Memo's diff callback.
@@ -55,14 +55,14 @@ public final class MemoListAdapter extends n0_2 {
             view.setOnClickListener(new ActionClickListener(adapter, 0, memo));
             ImageView imgThumbnail = binding.imgThumbnail;
             h_2.h("imgThumbnail", imgThumbnail);
-            o_2 requestManager = b_2.d(imgThumbnail);
+            RequestManager requestManager = Glide.with(imgThumbnail);
             requestManager.getClass();
             // Loads memo.image into the thumbnail, with image_placeholder_memo shown while
             // loading.
-            a_2 load = new m_2(requestManager.e, requestManager, Drawable.class, requestManager.f).B(memo.image);
-            a_2 load2 = (a_2)load.s(t2.o_2.c, new t2.h_2());
-            a_2 placeholder = (a_2)((m_2)load2).i(R.drawable.image_placeholder_memo);
-            ((m_2)placeholder).z(imgThumbnail);
+            RequestOptionsBase load = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).B(memo.image);
+            RequestOptionsBase load2 = load.transform(bitmap.DownsampleStrategies.CENTER_OUTSIDE, new bitmap.CenterCropTransformation());
+            RequestOptionsBase placeholder = ((RequestBuilder)load2).i(R.drawable.image_placeholder_memo);
+            ((RequestBuilder)placeholder).into(imgThumbnail);
             String title = memo.title;
             binding.tvTitle.setText(title);
             Context context = holder.a.getContext();

@@ -1,13 +1,13 @@
 package app.register;
 
-import coroutine.context.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
-import flow.Flow;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Collects the upstream through an IndexedFlowCollector tagged with an index from 0 to 8.
@@ -23,7 +23,7 @@ public final class IndexedFlow implements Flow {
 
     // Collects the upstream through a collector that handles this flow's kind.
     @Override
-    public final Object collect(FlowCollector flowCollector, CoroutineContinuation coroutineContinuation) {
+    public final Object collect(FlowCollector flowCollector, Continuation coroutineContinuation) {
         // The cases differ only in the index given to the collector. Any kind outside 0 to 7,
         // including negative values and 9, is collected with index 8.
         switch (this.kind) {

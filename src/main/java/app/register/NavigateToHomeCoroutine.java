@@ -7,11 +7,11 @@ import collections.CollectionsKt;
 
 import continuations.SuspendBlock;
 
-import coroutine.context.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Suspend block that navigates from the register screen to the home screen.
@@ -19,13 +19,13 @@ import lang.Unit;
 public final class NavigateToHomeCoroutine extends SuspendBlock implements Function2 {
     public final RegisterFragment fragment;
 
-    public NavigateToHomeCoroutine(RegisterFragment registerFragment, CoroutineContinuation coroutineContinuation) {
+    public NavigateToHomeCoroutine(RegisterFragment registerFragment, Continuation coroutineContinuation) {
         super(2, coroutineContinuation);
         this.fragment = registerFragment;
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation coroutineContinuation) {
+    public final Continuation create(Object obj, Continuation coroutineContinuation) {
         return new NavigateToHomeCoroutine(this.fragment, coroutineContinuation);
     }
 
@@ -33,7 +33,7 @@ public final class NavigateToHomeCoroutine extends SuspendBlock implements Funct
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a RegisterGlideModule or the cast throws; its value is not
         // used.
-        NavigateToHomeCoroutine navigateToHomeCoroutine = (NavigateToHomeCoroutine) create((RegisterGlideModule) obj, (CoroutineContinuation) obj2);
+        NavigateToHomeCoroutine navigateToHomeCoroutine = (NavigateToHomeCoroutine) create((RegisterGlideModule) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // Runs the body once and returns Unit, whatever invokeSuspend returns.
         navigateToHomeCoroutine.invokeSuspend(unit);

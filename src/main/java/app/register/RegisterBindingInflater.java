@@ -8,21 +8,21 @@ import android.widget.TextView;
 
 import com.kpopwalldevcggplx.txtidolwallpaper.R;
 
-import core.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import databinding.FragmentRegisterBinding;
+import com.dratero.eternalbind.databinding.FragmentRegisterBinding;
 
 import app.wallpaper2.Checks;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to FragmentRegisterBinding.inflate(LayoutInflater, ViewGroup, boolean), used
  * as the binding factory.
  */
-public final class RegisterBindingInflater extends FunctionReference implements Function3 {
+public final class RegisterBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final RegisterBindingInflater INSTANCE = new RegisterBindingInflater(3, FragmentRegisterBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/dratero/eternalbind/databinding/FragmentRegisterBinding;", 0);
 
     public RegisterBindingInflater(int arity, Class owner, String name, String signature, int flags) {

@@ -10,7 +10,7 @@ import app.wallpaper2.Checks;
 import com.dratero.eternalbind.presentations.auth.RegisterFragment;
 import com.dratero.eternalbind.presentations.auth.RegisterViewModel;
 
-import core.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import extensions.ViewBindingExtensionsKt;
 
@@ -50,7 +50,7 @@ public final class RegisterClickListener implements View.OnClickListener {
                 RegisterFragment submitFragment = this.fragment;
                 int submitInit = RegisterFragment.classInitMarker;
                 Checks.checkNotNullParameter("this$0", submitFragment);
-                RegisterViewModel registerViewModel = (RegisterViewModel) submitFragment.viewModel.getValue();
+                RegisterViewModel registerViewModel = (RegisterViewModel) submitFragment.viewModel$delegate.getValue();
                 Context context = submitFragment.getContext();
                 String string = "";
                 if (context != null) {
@@ -66,7 +66,7 @@ public final class RegisterClickListener implements View.OnClickListener {
                 }
                 // The timestamp is copied now, so a later date change does not alter this submit.
                 long timestamp = submitFragment.savedTimestamp;
-                LaunchScope scope = com.bumptech.glide.d_2.s(registerViewModel);
+                CoroutineScope scope = com.bumptech.glide.d_2.s(registerViewModel);
                 RegisterSubmitCoroutine submitCoroutine = new RegisterSubmitCoroutine(string, timestamp, registerViewModel, null);
                 ViewBindingExtensionsKt.launchWithLoading(scope, registerViewModel.loadingState, 0, submitCoroutine, 2);
                 return;

@@ -2,14 +2,14 @@ package app.register;
 
 import continuations.ContinuationBase;
 
-import coroutine.context.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
 public final class RegisterContinuation extends ContinuationBase {
     public int label;
     public Object result;
     public final IndexedFlowCollector collector;
 
-    public RegisterContinuation(IndexedFlowCollector indexedFlowCollector, CoroutineContinuation continuation) {
+    public RegisterContinuation(IndexedFlowCollector indexedFlowCollector, Continuation continuation) {
         super(continuation);
         this.collector = indexedFlowCollector;
     }

@@ -8,15 +8,15 @@ import collections.CollectionsKt;
 
 import continuations.SuspendBlock;
 
-import coroutine.context.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
-import databinding.FragmentRegisterBinding;
+import com.dratero.eternalbind.databinding.FragmentRegisterBinding;
 
 import extensions.ViewBindingExtensionsKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Applies a UiState: stores its time on the fragment and shows it on the date button.
@@ -25,13 +25,13 @@ public final class UpdateDateCoroutine extends SuspendBlock implements Function2
     public Object state;
     public final RegisterFragment fragment;
 
-    public UpdateDateCoroutine(RegisterFragment registerFragment, CoroutineContinuation coroutineContinuation) {
+    public UpdateDateCoroutine(RegisterFragment registerFragment, Continuation coroutineContinuation) {
         super(2, coroutineContinuation);
         this.fragment = registerFragment;
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation coroutineContinuation) {
+    public final Continuation create(Object obj, Continuation coroutineContinuation) {
         UpdateDateCoroutine updateDateCoroutine = new UpdateDateCoroutine(this.fragment, coroutineContinuation);
         // The emitted UiState travels in state; invokeSuspend reads it from there.
         updateDateCoroutine.state = obj;
@@ -40,7 +40,7 @@ public final class UpdateDateCoroutine extends SuspendBlock implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UpdateDateCoroutine updateDateCoroutine = (UpdateDateCoroutine) create((UiState) obj, (CoroutineContinuation) obj2);
+        UpdateDateCoroutine updateDateCoroutine = (UpdateDateCoroutine) create((UiState) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         updateDateCoroutine.invokeSuspend(unit);
         return unit;

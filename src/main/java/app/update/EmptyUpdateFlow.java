@@ -16,6 +16,5 @@ public final class EmptyUpdateFlow extends UpdateFlow {
 
     public EmptyUpdateFlow(e_2 appUpdateManager) {
         h_2.i("appUpdateManager", appUpdateManager);
-        super();
     }
 }

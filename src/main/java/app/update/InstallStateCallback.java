@@ -2,7 +2,7 @@ package app.update;
 
 import com.google.android.play.core.install.zza;
 
-import i7.o_2;
+import kotlinx.coroutines.channels.ProducerScope;
 
 import n7.k_2;
 
@@ -11,10 +11,10 @@ import v4.e_2;
 import x4.b_2;
 
 public final class InstallStateCallback implements b_2 {
-    public final o_2 callback;
+    public final ProducerScope callback;
     public final e_2 appUpdateManager;
 
-    public InstallStateCallback(o_2 callback, e_2 manager) {
+    public InstallStateCallback(ProducerScope callback, e_2 manager) {
         this.callback = callback;
         appUpdateManager = manager;
     }

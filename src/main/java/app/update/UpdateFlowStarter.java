@@ -2,10 +2,10 @@ package app.update;
 
 import android.content.IntentSender;
 
-import androidx.activity.result.e_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.k_2;
 
-import v4.a_2;
+import appupdate.UpdateInfo;
 import v4.j_2;
 
 import app.wallpaper2.h_2;
@@ -13,12 +13,11 @@ import app.wallpaper2.h_2;
 public final class UpdateFlowStarter extends UpdateFlow {
 
     public final v4.e_2 appUpdateManager;
-    public final a_2 updateInfo;
+    public final UpdateInfo updateInfo;
 
-    public UpdateFlowStarter(v4.e_2 appUpdateManager, a_2 updateInfo) {
+    public UpdateFlowStarter(v4.e_2 appUpdateManager, UpdateInfo updateInfo) {
         h_2.i("appUpdateManager", appUpdateManager);
         h_2.i("updateInfo", updateInfo);
-        super();
         this.appUpdateManager = appUpdateManager;
         this.updateInfo = updateInfo;
     }
@@ -27,7 +26,7 @@ public final class UpdateFlowStarter extends UpdateFlow {
      * Launches at most once per info object: updateInfo.i is set before the sender is read. A
      * repeat call, a null updateInfo or a null intent returns without launching.
      */
-    public final void startUpdate(e_2 activityResultLauncher) {
+    public final void startUpdate(ActivityResultLauncher activityResultLauncher) {
         IntentSender intentSender;
         h_2.i("activityResultLauncher", activityResultLauncher);
         // Bit 0 marks appUpdateType as set, bit 1 marks allowAssetPackDeletion as set

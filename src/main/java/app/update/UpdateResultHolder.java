@@ -1,14 +1,14 @@
 package app.update;
 
-import i7.o_2;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * Only keeps the scope given at construction; it has no behaviour.
  */
 public final class UpdateResultHolder {
-    public final o_2 callback;
+    public final ProducerScope callback;
 
-    public UpdateResultHolder(o_2 callback) {
+    public UpdateResultHolder(ProducerScope callback) {
         this.callback = callback;
     }
 }

@@ -1,11 +1,11 @@
 package app.update;
 
-import i7.n_2;
-import i7.o_2;
+import kotlinx.coroutines.channels.SendChannel;
+import kotlinx.coroutines.channels.ProducerScope;
 
 import n7.k_2;
 
-import v4.a_2;
+import appupdate.UpdateInfo;
 import v4.c_2;
 import v4.e_2;
 
@@ -14,11 +14,11 @@ import v4.e_2;
  * depends on info.a and info.b.
  */
 public final class UpdateStateHandler {
-    public final o_2 scope;
+    public final ProducerScope scope;
     public final e_2 appUpdateManager;
     public final InstallStateDelegate listener;
 
-    public UpdateStateHandler(o_2 scope, e_2 appUpdateManager, InstallStateDelegate listener) {
+    public UpdateStateHandler(ProducerScope scope, e_2 appUpdateManager, InstallStateDelegate listener) {
         this.scope = scope;
         this.appUpdateManager = appUpdateManager;
         this.listener = listener;
@@ -29,13 +29,13 @@ public final class UpdateStateHandler {
      * value falls through the switch and emits nothing.
      */
     public final void handleUpdateInfo(Object result) {
-        a_2 info = (a_2) result;
+        UpdateInfo info = (UpdateInfo) result;
         int availability = info.a;
         if (availability != 0) {
             switch (availability) {
                 case 1:
                     k_2.c0(this.scope, EmptyUpdateFlow.INSTANCE);
-                    ((n_2) this.scope).f(null);
+                    ((SendChannel) this.scope).close(null);
                     break;
                 case 2:
                 case 3:
@@ -43,7 +43,7 @@ public final class UpdateStateHandler {
                     // EmptyUpdateFlow is emitted and f(null) is called on the scope.
                     if (info.b == 11) {
                         k_2.c0(this.scope, new EmptyUpdateFlow(this.appUpdateManager));
-                        ((n_2) this.scope).f(null);
+                        ((SendChannel) this.scope).close(null);
                         break;
                     } else {
                         // Registers the install listener before handing the update flow out
@@ -54,7 +54,7 @@ public final class UpdateStateHandler {
                         synchronized (manager) {
                             c_2 registry = manager.b;
                             synchronized (registry) {
-                                registry.a.e("registerListener");
+                                registry.a.debug("registerListener");
                                 if (l == null) {
                                     throw new NullPointerException("Registered Play Core listener should not be null.");
                                 }
@@ -67,8 +67,8 @@ public final class UpdateStateHandler {
                     }
             }
         } else {
-            o_2 producerScope = this.scope;
-            ((n_2) producerScope).f(new x4.a_2(-2, 0));
+            ProducerScope producerScope = this.scope;
+            ((SendChannel) producerScope).close(new x4.a_2(-2, 0));
         }
     }
 }

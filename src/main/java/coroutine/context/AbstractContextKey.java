@@ -2,7 +2,7 @@ package coroutine.context;
 
 import core.SafeCast;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.wallpaper2.Checks;
 

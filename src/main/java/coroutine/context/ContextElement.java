@@ -2,7 +2,7 @@ package coroutine.context;
 
 import app.wallpaper2.Checks;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Context made of one element keyed by key; fold visits only this element.

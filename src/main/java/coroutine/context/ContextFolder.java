@@ -2,9 +2,9 @@ package coroutine.context;
 
 import app.wallpaper2.Checks;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two shared instances: kind 0 builds toString text, kind 1 merges contexts.

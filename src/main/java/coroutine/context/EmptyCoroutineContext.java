@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import app.wallpaper2.Checks;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Context with no elements, used through the single INSTANCE; plus and minusKey compare against it

@@ -9,7 +9,7 @@ import builders.ArrayListBuilder;
 
 import callback.CallbackHelper;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.dratero.eternalbind.data.dao.DatabaseManager_Impl;
 

@@ -1,6 +1,6 @@
 package store.ui;
 
-import models.FrameItem;
+import o5.FrameItem;
 
 import app.wallpaper2.h_2;
 
@@ -13,7 +13,6 @@ public final class Exchange extends ShopAction {
 
     public Exchange(FrameItem frame) {
         h_2.i("frame", frame);
-        super();
         this.frame = frame;
     }
     public boolean equals(Object o) {

@@ -2,9 +2,9 @@ package store.ui;
 
 import android.app.Activity;
 
-import activities.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
-import models.CashProduct;
+import o5.CashProduct;
 
 import app.wallpaper2.h_2;
 
@@ -17,9 +17,8 @@ public final class Purchase extends ShopAction {
     public final Activity activity;
     public final CashProduct product;
 
-    public Purchase(HostActivity activity, CashProduct product) {
+    public Purchase(FragmentActivity activity, CashProduct product) {
         h_2.i("product", product);
-        super();
         this.activity = activity;
         this.product = product;
     }

@@ -2,7 +2,7 @@ package store.ui;
 
 import app.memo.EventDispatcher;
 
-import coroutine.context.e_2;
+import kotlin.coroutines.Continuation;
 
 import s6.c_2;
 
@@ -12,7 +12,7 @@ public final class ShopFlowCoroutine extends c_2 {
     public final EventDispatcher dispatcher;
     public Object result;
 
-    public ShopFlowCoroutine(EventDispatcher dispatcher, e_2 continuation) {
+    public ShopFlowCoroutine(EventDispatcher dispatcher, Continuation continuation) {
         super(continuation);
         this.dispatcher = dispatcher;
     }

@@ -2,13 +2,13 @@ package store.ui;
 
 import com.dratero.eternalbind.presentations.store.viewmodel.ShopViewModel;
 
-import j7.d0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import models.FrameSelectionState;
+import com.dratero.eternalbind.model.User;
 
-import n6.i_2;
+import kotlin.Unit;
 
-import coroutine.context.e_2;
+import kotlin.coroutines.Continuation;
 
 import s6.g_2;
 
@@ -22,13 +22,13 @@ public final class ShopUiStateUpdater extends g_2 implements p_2 {
     public Object userInfo;
     public final ShopViewModel viewModel;
 
-    public ShopUiStateUpdater(ShopViewModel shopViewModel, e_2 continuation) {
+    public ShopUiStateUpdater(ShopViewModel shopViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = shopViewModel;
     }
 
     @Override
-    public e_2 b(Object argument, e_2 continuation) {
+    public Continuation b(Object argument, Continuation continuation) {
         ShopUiStateUpdater shopUiStateUpdater = new ShopUiStateUpdater(this.viewModel, continuation);
         shopUiStateUpdater.userInfo = argument;
         return shopUiStateUpdater;
@@ -37,8 +37,8 @@ public final class ShopUiStateUpdater extends g_2 implements p_2 {
     @Override
     public Object i(Object argument, Object completion) {
         // Each call gets a fresh instance through b, so userInfo belongs to that invocation only.
-        ShopUiStateUpdater shopUiStateUpdater = (ShopUiStateUpdater) b((FrameSelectionState) argument, (e_2) completion);
-        i_2 unit = i_2.a;
+        ShopUiStateUpdater shopUiStateUpdater = (ShopUiStateUpdater) b((User) argument, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         shopUiStateUpdater.k(unit);
         return unit;
     }
@@ -46,13 +46,13 @@ public final class ShopUiStateUpdater extends g_2 implements p_2 {
     @Override
     public Object k(Object result) {
         h5.g_2.N(result);
-        FrameSelectionState info = (FrameSelectionState) this.userInfo;
-        d0_2 mutableStateFlow = viewModel.state;
+        User info = (User) this.userInfo;
+        MutableStateFlow mutableStateFlow = viewModel.state;
         Object current;
         // Retries until the new user info is swapped into the latest state
-        while (!mutableStateFlow.g(current = mutableStateFlow.getValue(), UiState.copy((UiState) current, null, null, null, info, 15))) {
+        while (!mutableStateFlow.compareAndSet(current = mutableStateFlow.getValue(), UiState.copy((UiState) current, null, null, null, info, 15))) {
         }
 
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package store.ui;
 
 import com.bumptech.glide.c_2;
 
-import models.FrameItem;
+import o5.FrameItem;
 
 import app.wallpaper2.h_2;
 
@@ -15,7 +15,6 @@ public final class ShowPaymentSuccessDialog extends c_2 {
 
     public ShowPaymentSuccessDialog(FrameItem frame) {
         h_2.i("frame", frame);
-        super();
         this.frame = frame;
     }
 

@@ -2,9 +2,9 @@ package store.ui;
 
 import android.app.Activity;
 
-import activities.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
-import models.Subscription;
+import o5.Subscription;
 
 import app.wallpaper2.h_2;
 
@@ -17,9 +17,8 @@ public final class Subscribe extends ShopAction {
     public final Activity activity;
     public final Subscription subscription;
 
-    public Subscribe(HostActivity activity, Subscription subscription) {
+    public Subscribe(FragmentActivity activity, Subscription subscription) {
         h_2.i("sub", subscription);
-        super();
         this.activity = activity;
         this.subscription = subscription;
     }

@@ -3,7 +3,7 @@ package store.ui;
 import java.util.ArrayList;
 import java.util.List;
 
-import models.FrameSelectionState;
+import com.dratero.eternalbind.model.User;
 
 import app.wallpaper2.h_2;
 
@@ -16,14 +16,13 @@ public final class UiState {
     public final List subscriptions;
     public final List frames;
     public final List tabs;
-    public final FrameSelectionState userInfo;
+    public final User userInfo;
 
-    public UiState(List products, List subscriptions, List frames, List tabs, FrameSelectionState userInfo) {
+    public UiState(List products, List subscriptions, List frames, List tabs, User userInfo) {
         h_2.i("products", products);
         h_2.i("subscriptions", subscriptions);
         h_2.i("frames", frames);
         h_2.i("tabs", tabs);
-        super();
         this.products = products;
         this.subscriptions = subscriptions;
         this.frames = frames;
@@ -36,13 +35,13 @@ public final class UiState {
      * subscriptions, 4 frames, 8 tabs, 16 userInfo. Mask 15 keeps all four lists and replaces
      * userInfo.
      */
-    public static UiState copy(UiState uiState, ArrayList products, ArrayList subscriptions, List tabs, FrameSelectionState userInfo, int mask) {
+    public static UiState copy(UiState uiState, ArrayList products, ArrayList subscriptions, List tabs, User userInfo, int mask) {
         List newProducts = (mask & 1) != 0 ? uiState.products : products;
         List newSubscriptions = (mask & 2) != 0 ? uiState.subscriptions : subscriptions;
         // Frames have no argument: they are either copied or left null
         List newFrames = (mask & 4) != 0 ? uiState.frames : null;
         List newTabs = (mask & 8) != 0 ? uiState.tabs : tabs;
-        FrameSelectionState newUserInfo = (mask & 16) != 0 ? uiState.userInfo : userInfo;
+        User newUserInfo = (mask & 16) != 0 ? uiState.userInfo : userInfo;
         uiState.getClass();
         h_2.i("products", newProducts);
         h_2.i("subscriptions", newSubscriptions);
@@ -81,7 +80,7 @@ public final class UiState {
         int hashCode = (subscriptions.hashCode() + products.hashCode() * 31) * 31;
         int hashCode2 = (frames.hashCode() + hashCode) * 31;
         int hashCode3 = (tabs.hashCode() + hashCode2) * 31;
-        FrameSelectionState frameSelectionState = userInfo;
+        User frameSelectionState = userInfo;
         return hashCode3 + (frameSelectionState != null ? frameSelectionState.hashCode() : 0);
     }
 

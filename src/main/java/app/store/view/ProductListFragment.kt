@@ -10,6 +10,8 @@ import app.store.adapter.ProductAdapter
 import com.dratero.eternalbind.presentations.store.viewmodel.ShopAction
 import com.dratero.eternalbind.presentations.store.viewmodel.ShopViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import app.ui.dispatch.ActionDispatcher
+import store.ui.UiState
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterIsInstance
@@ -21,24 +23,27 @@ import kotlinx.coroutines.flow.onEach
 class ProductListFragment :
     BaseFragment<ProductListBinding>(ProductListBinding::inflate) {
 
-    private val viewModel: ShopViewModel by viewModels()
+    val viewModel: ShopViewModel by viewModels()
 
     companion object {
         const val initialIndex = 0
+
+        // Read by FragmentBindingLambda variants 5 and 6.
+        const val revision = 0
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.recyclerView.apply {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(context)
-            adapter = ProductAdapter { product ->
-                viewModel.purchase(context, product)
-            }
+            // A tap goes through ActionDispatcher kind 6: a product with billing details is bought
+            // (ShopViewModel.dispatchAction(Purchase)), one without shows a toast.
+            adapter = ProductAdapter(ActionDispatcher(this, 6, this@ProductListFragment))
         }
 
         // The cast relies on the adapter being set in the block above, so that assignment must
         // stay first.
-        viewModel.state.map { it.items }
+        viewModel.state.map { (it as UiState).products }
             .onEach((binding.recyclerView.adapter as ProductAdapter)::submitList)
             .launchIn(viewScope)
 

@@ -9,6 +9,9 @@ import app.store.adapter.ShopFrameAdapter
 import com.dratero.eternalbind.presentations.store.viewmodel.ShopAction
 import com.dratero.eternalbind.presentations.store.viewmodel.ShopViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import o5.FrameItem
+import store.ui.Exchange
+import store.ui.UiState
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterIsInstance
@@ -23,19 +26,23 @@ class ShopFrameFragment : BaseFragment<ShopFrameBinding>(ShopFrameBinding::infla
 
     companion object{
         const val initialIndex = 0
+
+        // Read by FragmentBindingLambda variants 7 and 8.
+        const val revision = 0
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.recyclerView.apply {
             setHasFixedSize(true)
+            // A tap buys the frame with points (ShopActionHandler runs the Exchange).
             adapter = ShopFrameAdapter { frame ->
-                viewModel.selectFrame(frame)
+                viewModel.dispatchAction(Exchange(frame as FrameItem))
             }
         }
 
         // States without a carousel are skipped rather than submitted, so the last submitted
         // frames stay on screen instead of being cleared.
-        viewModel.state.mapNotNull { it.carouselState }
+        viewModel.state.mapNotNull { (it as UiState).frames }
             .onEach((binding.recyclerView.adapter as ShopFrameAdapter)::submitList)
             .launchIn(viewScope)
 

@@ -39,7 +39,7 @@ import java.util.concurrent.TimeoutException;
  * type for each kind, so a kind must always be built with the matching pair or the casts below
  * fail with ClassCastException.
  */
-public final class ActionDispatcher extends functions.FunctionBase implements callbacks.DateCallback {
+public final class ActionDispatcher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Object target;
 
     public final Object payload;
@@ -74,7 +74,7 @@ public final class ActionDispatcher extends functions.FunctionBase implements ca
                     if (signal != null) {
                         signal.cancel();
                     }
-                    ((jobs.CancellableJob) payload).cancel(null);
+                    ((kotlinx.coroutines.Job) payload).cancel(null);
                     return;
                 }
             default:
@@ -87,7 +87,7 @@ public final class ActionDispatcher extends functions.FunctionBase implements ca
     public final Object invoke(Object obj) {
         // Every branch that returns normally hands back this shared unit value, so callers get no
         // result beyond the side effects.
-        core.UnitValue unit = core.UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         Object target = this.target;
         Object payload = this.payload;
@@ -115,7 +115,7 @@ public final class ActionDispatcher extends functions.FunctionBase implements ca
                         app.wallpaper2.Checks.checkParameter("<this>", destination);
                         // Walks the destination, then each parent reached through PARENT_OF,
                         // ending when the chain runs out.
-                        sequences.ItemSequence parents = sequences.SequenceBuilders.generate(destination, NavLambdas.PARENT_OF);
+                        kotlin.sequences.Sequence parents = kotlin.sequences.SequencesKt.generateSequence(destination, NavLambdas.PARENT_OF);
                         RouteController controller = (RouteController) payload;
                         Iterator iterator = parents.iterator();
                         Destination current;
@@ -194,7 +194,7 @@ public final class ActionDispatcher extends functions.FunctionBase implements ca
                         if ((billing.ProductInfo) paramsBuilder.productDetails == null) {
                             throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
                         }
-                        List productDetailsParamsList = purchases.Lists.listOf(new billing.ProductParams(paramsBuilder));
+                        List productDetailsParamsList = kotlin.collections.CollectionsKt.listOf(new billing.ProductParams(paramsBuilder));
                         ArrayList paramsList = new ArrayList<>(productDetailsParamsList);
                         boolean hasParams = !paramsList.isEmpty();
                         if (!hasParams) {
@@ -247,7 +247,7 @@ public final class ActionDispatcher extends functions.FunctionBase implements ca
                         flowParams.productParamsList = w2_2.k(paramsList);
                         // The billing client must be initialised before a purchase can start; an
                         // unset client throws.
-                        billing.BillingClientCore billingClient = ((purchases.BillingManager) target).mBillingClient;
+                        billing.BillingClientCore billingClient = ((billing.BillingManager) target).mBillingClient;
                         if (billingClient == null) {
                             app.wallpaper2.Checks.throwUninitialized("mBillingClient");
                             throw null;
@@ -551,28 +551,28 @@ public final class ActionDispatcher extends functions.FunctionBase implements ca
                             {
                                 SettingsFragment this_ = (SettingsFragment) target;
                                 int zero = SettingsFragment.ZERO;
-                                repository.UserRepository userRepos = this_.userRepos;
+                                app.store.EntryStore userRepos = this_.userRepos;
                                 // The user repository must be injected before use; an unset field
                                 // throws.
                                 if (userRepos == null) {
                                     app.wallpaper2.Checks.throwUninitialized("userRepos");
                                     throw null;
                                 }
-                                models.FrameSelectionState value = (models.FrameSelectionState) ((repository.UserRepositoryImpl) userRepos).userState.getValue();
+                                com.dratero.eternalbind.model.User value = (com.dratero.eternalbind.model.User) ((app.store.RoomEntryStore) userRepos).state.getValue();
                                 // When no user state has been loaded yet, the date picker is not
                                 // shown.
                                 if (value == null) {
                                     break;
                                 }
                                 Calendar instance = Calendar.getInstance();
-                                instance.setTimeInMillis(value.timestamp);
+                                instance.setTimeInMillis(value.startDate);
                                 Context context = this_.requireContext();
                                 app.frames.DateSelectionHandler dateHandler = new app.frames.DateSelectionHandler(1, this_, SettingsFragment.class, "updateTimeLove",
                                         "updateTimeLove(Ljava/util/Calendar;)V");
                                 // The picker opens on the year, month and day of the stored
                                 // timestamp, and the picked date is passed on to updateTimeLove
                                 // through the handler.
-                                DatePickerDialog dp = new DatePickerDialog(context, new pickers.DateSetListener(dateHandler), instance.get(1), instance.get(2),
+                                DatePickerDialog dp = new DatePickerDialog(context, new app.wallpaper.DatePickListener(dateHandler::invoke), instance.get(1), instance.get(2),
                                         instance.get(5));
                                 dp.show();
                                 break;
@@ -580,7 +580,7 @@ public final class ActionDispatcher extends functions.FunctionBase implements ca
                         case 2:
                             {
                                 SettingsFragment settingsFragment3 = (SettingsFragment) target;
-                                avatar.Gender gender = avatar.Gender.Male;
+                                profile.Gender gender = profile.Gender.Male;
                                 int zero = SettingsFragment.ZERO;
                                 settingsFragment3.getClass();
                                 // Cases 2 and 3 differ only in the argument passed to toAvatar, 0
@@ -592,7 +592,7 @@ public final class ActionDispatcher extends functions.FunctionBase implements ca
                         case 3:
                             {
                                 SettingsFragment settingsFragment4 = (SettingsFragment) target;
-                                avatar.Gender gender = avatar.Gender.Male;
+                                profile.Gender gender = profile.Gender.Male;
                                 int zero = SettingsFragment.ZERO;
                                 settingsFragment4.getClass();
                                 Direction direction = avatar.AvatarDirections.Companion.toAvatar(1);
@@ -659,7 +659,7 @@ public final class ActionDispatcher extends functions.FunctionBase implements ca
                 }
             case 6:
                 {
-                    models.CashProduct it5 = (models.CashProduct) obj;
+                    o5.CashProduct it5 = (o5.CashProduct) obj;
                     app.wallpaper2.Checks.checkParameter("it", it5);
                     // A product without loaded details cannot be bought; the user gets a toast
                     // instead, and a null context shows nothing.
@@ -673,13 +673,13 @@ public final class ActionDispatcher extends functions.FunctionBase implements ca
                         // activity, which must be attached, since requireActivity throws
                         // otherwise.
                         app.store.view.ProductListFragment productListFragment = (app.store.view.ProductListFragment) payload;
-                        ((ShopViewModel) productListFragment.viewModel$delegate.getValue()).dispatchAction(new store.ui.Purchase(productListFragment.requireActivity(), it5));
+                        productListFragment.getViewModel().dispatchAction(new store.ui.Purchase(productListFragment.requireActivity(), it5));
                     }
                     return unit;
                 }
             case 7:
                 {
-                    models.Subscription it6 = (models.Subscription) obj;
+                    o5.Subscription it6 = (o5.Subscription) obj;
                     app.wallpaper2.Checks.checkParameter("it", it6);
                     // Same rule as one-time products: a subscription without loaded details only
                     // shows a toast.
@@ -690,7 +690,7 @@ public final class ActionDispatcher extends functions.FunctionBase implements ca
                         }
                     } else {
                         app.store.view.SubscriptionFragment subscriptionFragment = (app.store.view.SubscriptionFragment) payload;
-                        ((ShopViewModel) subscriptionFragment.viewModel$delegate.getValue()).dispatchAction(new store.ui.Subscribe(subscriptionFragment.requireActivity(), it6));
+                        subscriptionFragment.getViewModel().dispatchAction(new store.ui.Subscribe(subscriptionFragment.requireActivity(), it6));
                     }
                     return unit;
                 }

@@ -6,7 +6,7 @@ import components.ComponentHolder;
 
 import dagger.hilt.android.internal.managers.g_2;
 
-import di.AppComponent;
+import app.di.AppInjector;
 import app.di.CrashLogger;
 
 import suppliers.DatabaseBuilder;
@@ -25,7 +25,7 @@ public final class MyApp extends Application implements ComponentHolder {
         // The flag builds the component only once; super.onCreate still runs on every call.
         if (!this.initialized) {
             this.initialized = true;
-            ((AppComponent) this.componentManager.c()).getClass();
+            ((AppInjector) this.componentManager.c()).getClass();
         }
         super.onCreate();
     }

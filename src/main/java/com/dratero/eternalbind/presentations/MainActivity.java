@@ -15,7 +15,6 @@ import components.ComponentHolder;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import di.ActivityComponentImpl;
 import app.di.ActivityRetainedImpl;
 import app.di.SingletonCImpl;
 
@@ -76,10 +75,10 @@ public final class MainActivity extends BaseActivity implements ComponentHolder 
 
         // The keyed factory receives the view-model names, the cached default factory and a
         // builder over the singleton and retained components.
-        ActivityComponentImpl activityComponent = (ActivityComponentImpl) (ViewModelKeySet) EntryPointAccess.get(this, ViewModelKeySet.class);
-        Set classNames = activityComponent.getViewModelClassNames();
-        ActivityRetainedImpl retained = activityComponent.retained;
-        SingletonCImpl singleton = activityComponent.singleton;
+        ViewModelKeySet activityComponent = (ViewModelKeySet) EntryPointAccess.get(this, ViewModelKeySet.class);
+        Set classNames = activityComponent.viewModelKeys();
+        ActivityRetainedImpl retained = activityComponent.activityRetainedImpl;
+        SingletonCImpl singleton = activityComponent.singletonImpl;
         ViewModelComponentBuilder builder = new ViewModelComponentBuilder(singleton, retained);
         // Throws NullPointerException if the cached factory is missing.
         delegate.getClass();

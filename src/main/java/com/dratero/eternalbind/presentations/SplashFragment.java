@@ -19,23 +19,23 @@ import components.ComponentHolder;
 import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.i_2;
 
-import di.FragmentComponentImpl;
+import app.di.ActivityCImpl;
 
 import entrypoints.EntryPointAccess;
 
 import extensions.ViewBindingExtensionsKt;
 
-import holders.LazyValue;
+import lazy.LazyValue;
 
 import app.store.EntryStore;
 
-import screens.ExtrasProducer;
-import screens.FactoryProducer;
-import screens.OwnerProducer;
+import producers.ExtrasProducer;
+import producers.FactoryProducer;
+import producers.OwnerProducer;
 import screens.SplashBindingInflater;
 import screens.SplashInjector;
 import screens.SplashStartCoroutine;
-import screens.StoreProducer;
+import producers.StoreProducer;
 
 import typeinfo.TypeRefs;
 
@@ -133,7 +133,7 @@ public final class SplashFragment extends BaseFragment implements ComponentHolde
       if (!this.injected) {
          this.injected = true;
          // The store comes from the singleton provider, so it is shared beyond this fragment.
-         this.userRepository = (EntryStore) ((FragmentComponentImpl) (SplashInjector) this.component()).singleton.entryStoreProvider.get();
+         this.userRepository = (EntryStore) ((ActivityCImpl) (SplashInjector) this.component()).singletonImpl.repositoryProvider.get();
       }
    }
 
@@ -144,7 +144,7 @@ public final class SplashFragment extends BaseFragment implements ComponentHolde
       this.initContext();
       if (!this.injected) {
          this.injected = true;
-         this.userRepository = (EntryStore) ((FragmentComponentImpl) (SplashInjector) this.component()).singleton.entryStoreProvider.get();
+         this.userRepository = (EntryStore) ((ActivityCImpl) (SplashInjector) this.component()).singletonImpl.repositoryProvider.get();
       }
    }
 }

@@ -6,12 +6,12 @@ import dao.FrameDao;
 import dao.MemoDao;
 import dao.UserDao;
 
-import persistence.BaseDatabase;
+import database.migration.RoomDatabase;
 
 /**
  * Declares one DAO accessor per table; the concrete subclass decides how each is created.
  */
-public abstract class DatabaseManager extends BaseDatabase {
+public abstract class DatabaseManager extends RoomDatabase {
     public static final DatabaseCompanion migration = new DatabaseCompanion(2, 0);
     /**
      * Shared static slot, not assigned in this class.

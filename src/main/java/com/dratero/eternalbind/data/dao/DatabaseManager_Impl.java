@@ -2,7 +2,7 @@ package com.dratero.eternalbind.data.dao;
 
 import android.content.Context;
 
-import callbacks.SchemaDelegate;
+import schema.DatabaseInstance;
 
 import dao.FrameDao;
 import dao.MemoDao;
@@ -23,8 +23,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import persistence.ChangeTracker;
-import persistence.DbConfig;
+import database.migration.InvalidationTracker;
+import database.migration.MigrationContainer;
 import database.migration.SchemaOpenCallback;
 
 import app.wallpaper2.Checks;
@@ -40,11 +40,11 @@ public final class DatabaseManager_Impl extends DatabaseManager {
     public volatile FrameDao frameDao;
 
     @Override
-    public final OpenHelper createOpenHelper(DbConfig config) {
+    public final OpenHelper createOpenHelper(MigrationContainer config) {
         // Mode 1 makes the delegate work on behalf of this database.
-        SchemaDelegate delegate = new SchemaDelegate();
+        DatabaseInstance delegate = new DatabaseInstance();
         // The owner and mode must be set before the delegate is handed to the open callback.
-        delegate.owner = this;
+        delegate.database = this;
         delegate.mode = 1;
         SchemaOpenCallback openCallback = new SchemaOpenCallback(config, delegate);
         Context context = config.context;
@@ -59,12 +59,12 @@ public final class DatabaseManager_Impl extends DatabaseManager {
     }
 
     @Override
-    public final ChangeTracker createTracker() {
+    public final InvalidationTracker createTracker() {
         // Both maps start empty with capacity 0.
         HashMap shadow = new HashMap(INITIAL_VALUE);
         HashMap views = new HashMap(INITIAL_VALUE);
         // Only these three tables are tracked, so a new table needs its name added here.
-        return new ChangeTracker(this, shadow, views, "memo", "frame", "user");
+        return new InvalidationTracker(this, shadow, views, "memo", "frame", "user");
     }
 
     @Override

@@ -13,7 +13,7 @@ import androidx.lifecycle.c1_2;
 
 import base.BaseFragment;
 
-import bindings.RegisterBinding;
+import com.dratero.eternalbind.databinding.FragmentRegisterBinding;
 
 import com.bumptech.glide.c_2;
 
@@ -26,7 +26,7 @@ import entrypoints.EntryPointAccess;
 
 import extensions.ViewBindingExtensionsKt;
 
-import holders.LazyValue;
+import lazy.LazyValue;
 
 import app.register.IndexedFlow;
 import app.register.NavigateToHomeCoroutine;
@@ -35,10 +35,10 @@ import app.register.RegisterClickListener;
 import register.RegisterInjector;
 import app.register.UpdateDateCoroutine;
 
-import screens.ExtrasProducer;
-import screens.FactoryProducer;
-import screens.OwnerProducer;
-import screens.StoreProducer;
+import producers.ExtrasProducer;
+import producers.FactoryProducer;
+import producers.OwnerProducer;
+import producers.StoreProducer;
 
 import typeinfo.TypeRefs;
 
@@ -49,7 +49,7 @@ import app.wallpaper2.Checks;
  * to RegisterViewModel.
  */
 public final class RegisterFragment extends BaseFragment implements ComponentHolder {
-   public static final int INITIAL_VALUE = 0;
+   public static final int classInitMarker = 0;
    public ContextWrapper hiltContext;
    public boolean hasContext;
    public long savedTimestamp;
@@ -59,7 +59,7 @@ public final class RegisterFragment extends BaseFragment implements ComponentHol
    public boolean injected = false;
 
     public RegisterFragment() {
-      super(RegisterBindingInflater.INFLATER);
+      super(RegisterBindingInflater.INSTANCE);
       l1_2 factory = new l1_2(2, this);
       LazyValue viewModel$delegate = Checks.lazy(new OwnerProducer(factory, 1));
       // The view model is created on first getValue(), not in the constructor.
@@ -154,8 +154,8 @@ public final class RegisterFragment extends BaseFragment implements ComponentHol
    @Override
    public final void onViewReady(View view) {
       Checks.checkNotNull("view", view);
-      ((RegisterBinding) this.getBinding()).login.setOnClickListener(new RegisterClickListener(this, 0));
-      ((RegisterBinding) this.getBinding()).register.setOnClickListener(new RegisterClickListener(this, 1));
+      ((FragmentRegisterBinding) this.getBinding()).btnDate.setOnClickListener(new RegisterClickListener(this, 0));
+      ((FragmentRegisterBinding) this.getBinding()).btnConfirm.setOnClickListener(new RegisterClickListener(this, 1));
       // Both collections are bound to V(), so they stop when that lifecycle ends.
       ViewBindingExtensionsKt.collectIn(ViewBindingExtensionsKt.onEach(((RegisterViewModel) this.viewModel$delegate.getValue()).uiState, new UpdateDateCoroutine(this, null)), this.V());
       // Events go through IndexedFlow before the navigation coroutine handles each one.

@@ -4,9 +4,9 @@ import base.BaseViewModel;
 
 import dispatch.TaskDispatcher;
 
-import flows.EventStream;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import flows.EventStreams;
-import flows.MutableStateStream;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flows.StateStreams;
 
 import app.register.UiState;
@@ -23,8 +23,8 @@ import app.wallpaper2.Checks;
 public final class RegisterViewModel extends BaseViewModel {
    public final EntryStore userRepository;
    public final TaskDispatcher loadingState;
-   public final MutableStateStream uiState;
-   public final EventStream events;
+   public final MutableStateFlow uiState;
+   public final MutableSharedFlow events;
 
    public RegisterViewModel(EntryStore userRepository, IoDispatcher dispatcher) {
       // A null repository is rejected at construction.

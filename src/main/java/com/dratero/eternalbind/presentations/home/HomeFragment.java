@@ -39,10 +39,10 @@ import contract.ReviewContract;
 
 import databinding.FragmentHomeBinding;
 
-import delegates.ExtrasProducer;
-import delegates.FactoryProducer;
-import delegates.OwnerProducer;
-import delegates.StoreProducer;
+import producers.ExtrasProducer;
+import producers.FactoryProducer;
+import producers.OwnerProducer;
+import producers.StoreProducer;
 
 import errors.ReviewException;
 
@@ -75,7 +75,7 @@ import tasks.TaskSource;
  * review. Its component is built lazily, and it wires five cards plus a user-info collector.
  */
 public final class HomeFragment extends BaseFragment implements ComponentHolder {
-    public static final int STABLE = 0;
+    public static final int revision = 0;
     public final Object componentLock;
     public volatile g_2 componentManager;
     public ContextWrapper componentContext;
@@ -88,7 +88,7 @@ public final class HomeFragment extends BaseFragment implements ComponentHolder 
     public final SyncLazy reviewManagerLazy;
 
     public HomeFragment() {
-        super(HomeBindingInflater.INSTANCE);
+        super(HomeBindingInflater.INFLATER);
         this.componentLock = new Object();
         this.injected = false;
         l1_2 ownerSource = new l1_2(3, this);
@@ -223,7 +223,7 @@ public final class HomeFragment extends BaseFragment implements ComponentHolder 
 
         // The collector runs in the view scope and stops when the view is destroyed.
         ViewBindingExtensionsKt.launchIn(
-                ViewBindingExtensionsKt.onEach(ViewBindingExtensionsKt.mapState(((HomeViewModel) viewModel.getValue()).uiState, UserInfoProperty.INSTANCE),
+                ViewBindingExtensionsKt.onEach(ViewBindingExtensionsKt.mapState(((HomeViewModel) viewModel.getValue()).uiState, UserInfoProperty.USER_INFO),
                         new FragmentBindingLambda(0, this)), this.getViewScope());
     }
 

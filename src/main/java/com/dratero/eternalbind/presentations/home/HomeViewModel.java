@@ -4,19 +4,19 @@ import com.bumptech.glide.d_2;
 
 import base.BaseViewModel;
 
-import binding.UiState;
+import app.binding.UiState;
 import app.binding.UserInfoUpdater;
 
 import extensions.ViewBindingExtensionsKt;
 
-import flow.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.MutableStates;
 
 import app.store.EntryStore;
 import app.store.RoomEntryStore;
 
 public final class HomeViewModel extends BaseViewModel {
-    public final MutableState uiState = MutableStates.create(new UiState(null));
+    public final MutableStateFlow uiState = MutableStates.create(new UiState(null));
 
     /**
      * userRepos must be a RoomEntryStore, or the cast throws. Its state feeds uiState from the

@@ -4,21 +4,21 @@ import com.bumptech.glide.d_2;
 
 import base.BaseViewModel;
 
-import collections.NoItems;
+import kotlin.collections.EmptyList;
 
 import dispatch.TaskDispatcher;
 
 import extensions.ViewBindingExtensionsKt;
 
-import flow.EventStream;
-import flow.EventStreams;
-import flow.MutableState;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import flows.EventStreams;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.MutableStates;
 
 import io.IoTaskDispatcher;
 
 import memo.EventHandler;
-import memo.MemoListUiState;
+import app.memo.UiState;
 import app.memo.UiEvent;
 import app.memo.ViewModelFlow;
 
@@ -31,9 +31,9 @@ import app.store.MemoEvictor;
 public final class MemoListViewModel extends BaseViewModel {
     public final MemoEvictor memoRepository;
     public final TaskDispatcher memoStore;
-    public final EventStream pageRequests;
-    public final EventStream refreshSignal;
-    public final MutableState uiState;
+    public final MutableSharedFlow pageRequests;
+    public final MutableSharedFlow refreshSignal;
+    public final MutableStateFlow uiState;
 
     public MemoListViewModel(final IoTaskDispatcher memoStore, final MemoEvictor memoRepos) {
         super();
@@ -55,8 +55,8 @@ public final class MemoListViewModel extends BaseViewModel {
                 5);
 
         // Starts with NoItems and a null second field until the first update arrives.
-        this.uiState = MutableStates.create(new MemoListUiState(
-                NoItems.INSTANCE,
+        this.uiState = MutableStates.create(new UiState(
+                EmptyList.INSTANCE,
                 null));
 
         // Only pageRequests drives this flow. refreshSignal gets no collector here.

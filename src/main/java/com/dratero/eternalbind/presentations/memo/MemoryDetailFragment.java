@@ -30,9 +30,9 @@ import component.ComponentHolder;
 
 import contract.ImageContract;
 
-import databinding.FragmentMemoryDetailBinding;
+import com.dratero.eternalbind.databinding.FragmentMemoryDetailBinding;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 
 import extensions.ViewBindingExtensionsKt;
 
@@ -62,7 +62,7 @@ import reflect.ClassRefs;
  * Shows, creates or edits one memory, depending on the kind index passed in the navigation args.
  */
 public final class MemoryDetailFragment extends BaseFragment implements ComponentHolder {
-    public static final int STABLE = 0;
+    public static final int revision = 0;
     public final Object componentLock;
     public volatile g_2 componentManager;
     public ContextWrapper componentContext;
@@ -112,7 +112,7 @@ public final class MemoryDetailFragment extends BaseFragment implements Componen
         MemoryDetailClickListener linkClicker = new MemoryDetailClickListener(this, 0);
         AppToolbar toolBar = binding.toolbar;
         toolBar.setOnLeftButtonClick(linkClicker);
-        EntryList kinds = MemoryKind.entries;
+        EnumEntries kinds = MemoryKind.entries;
         ArgsLazy navArgs = this.navArgs;
         // kind is an index into MemoryKind.entries. Both lookups read the same lazy args.
         toolBar.setTitleToolbar(((MemoryKind) kinds.get(((MemoryDetailArgs) navArgs.getValue()).kind)).titleRes);
@@ -177,7 +177,7 @@ public final class MemoryDetailFragment extends BaseFragment implements Componen
 
                 binding2 = (FragmentMemoryDetailBinding) this.getBinding();
                 linkClicker8 = new MemoryDetailClickListener(this, 5);
-                binding2.ivImage.setOnClickListener(linkClicker8);
+                binding2.imgThumbnail.setOnClickListener(linkClicker8);
 
                 break;
             default:

@@ -25,7 +25,7 @@ import base.BaseFragment;
 
 import component.ComponentHolder;
 
-import databinding.FragmentMemoListBinding;
+import com.dratero.eternalbind.databinding.FragmentMemoListBinding;
 
 import extensions.ViewBindingExtensionsKt;
 
@@ -45,7 +45,7 @@ import reflect.ClassRefs;
  * List of memories. Toolbar buttons, a memo adapter and a collector of the memo list.
  */
 public final class MemoryFragment extends BaseFragment implements ComponentHolder {
-    public static final int STABLE = 0;
+    public static final int revision = 0;
     public final Object componentLock;
     public volatile g_2 componentManager;
     public ContextWrapper componentContext;

@@ -8,19 +8,29 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentMyFrameBinding
+import com.dratero.eternalbind.databinding.FragmentMyFrameBinding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import app.frames.ApplyFrameCoroutine
+import app.frames.FrameClickHandler
+import app.frames.FrameListObserver
+import app.frames.FrameQueryLoader
+import app.frames.MyFrameAdapter
+import app.frames.UiState
+import app.binding.FragmentBindingLambda
 
 @AndroidEntryPoint
-internal class MyFrameFragment :
+class MyFrameFragment :
     BaseFragment<FragmentMyFrameBinding>(
         FragmentMyFrameBinding::inflate
     ) {
     companion object {
         private const val ZERO = Constants.ZERO
+
+        // Read by FragmentBindingLambda variant 2.
+        const val revision = ZERO
     }
 
     private val viewModel by viewModels<MyFrameViewModel>()
@@ -30,45 +40,36 @@ internal class MyFrameFragment :
 
         binding.frameList.apply {
             setHasFixedSize(true)
+            // A tap runs MyFrameViewModel.doUpdateFrame through FrameClickHandler, which launches
+            // FrameLoader (updateLevel, then a sharedEvents emission).
             adapter =
-                MyFrameAdapter {
-                    viewModel.doUpdateFrame(frame = it)
-                }
+                MyFrameAdapter(FrameClickHandler(1, viewModel, MyFrameViewModel::class.java, "doUpdateFrame",
+                    "doUpdateFrame(Lcom/dratero/eternalbind/model/FrameItem;)V", 0))
         }
 
         // Collected in the view's lifecycle scope, so collection stops when the view is destroyed.
         // An empty frame list shows only the empty view, and any other count shows only the list.
+        @Suppress("UNCHECKED_CAST")
         viewModel.uiState
-            .map { it.frames }
-            .onEach { list ->
-                when(list.count()) {
-                    ZERO -> {
-                        // When uploaded frames not existed
-                        binding.emptyView.isVisible = true
-                        binding.frameList.isVisible = false
-                    }
-                    else -> {
-                        binding.emptyView.isVisible = false
-                        binding.frameList.isVisible = true
-                    }
-                }
-            }
+            .map { (it as UiState).frames as List<o5.FrameItem> }
+            .onEach(FrameListObserver(this)::emit)
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
+        // The current frame marks its row (FragmentBindingLambda variant 2, setFrameSelected).
+        @Suppress("UNCHECKED_CAST")
         viewModel.uiState
-            .map { it.frame }
-            .onEach((binding.frameList.adapter as MyFrameAdapter)::setCurrentIfNeeded)
+            .map { (it as UiState).currentFrame }
+            .onEach(FragmentBindingLambda(2, binding.frameList.adapter) as suspend (Int) -> Unit)
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        viewModel.sharedEvents.onEach {
-            when (it) {
-                is SettingsState.ShowMessage ->
-                    Toast.makeText(requireActivity(), it.message, Toast.LENGTH_SHORT).show()
-            }
-        }.launchIn(viewLifecycleOwner.lifecycleScope)
+        // FrameLoader emits once the frame is stored: toast, then back to home.
+        @Suppress("UNCHECKED_CAST")
+        viewModel.sharedEvents
+            .onEach(ApplyFrameCoroutine(this, null) as suspend (Any?) -> Unit)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Runs in viewModelScope, so the load is not cancelled with the view. It starts only after
         // the collectors above are running.
-        viewModel.viewModelScope.launch(viewModel.dispatcher) { viewModel.loadFrames() }
+        viewModel.viewModelScope.launch(viewModel.dispatcher) { FrameQueryLoader(viewModel).load() }
     }
 }

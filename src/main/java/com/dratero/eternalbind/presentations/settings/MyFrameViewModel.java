@@ -2,21 +2,21 @@ package com.dratero.eternalbind.presentations.settings;
 
 import base.BaseViewModel;
 
-import collections.EmptyEntries;
+import kotlin.collections.EmptyList;
 
-import coroutines.TaskDispatcher;
+import dispatch.TaskDispatcher;
 
 import dispatch.DefaultDispatcher;
 
 import extensions.ViewBindingExtensionsKt;
 
-import flows.EventStream;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import flows.EventStreams;
-import flows.StateStream;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flows.StateStreams;
 
 import app.frames.FrameSelectionCollector;
-import preferences.UiState;
+import app.frames.UiState;
 
 import app.register.IndexedFlow;
 
@@ -34,8 +34,8 @@ public final class MyFrameViewModel extends BaseViewModel {
     public final EntryStore userRepository;
     public final FrameStore frameRepository;
 
-    public final EventStream sharedEvents;
-    public final StateStream uiState;
+    public final MutableSharedFlow sharedEvents;
+    public final MutableStateFlow<UiState> uiState;
 
     public final TaskDispatcher dispatcher;
 
@@ -48,7 +48,7 @@ public final class MyFrameViewModel extends BaseViewModel {
         this.frameRepository = frameRepos;
         this.sharedEvents = EventStreams.create(0, 0, 0, 7);
         // Starts at 0 with an empty entry list until the first store emission arrives.
-        this.uiState = StateStreams.create(new UiState(0, EmptyEntries.INSTANCE));
+        this.uiState = StateStreams.create(new UiState(0, EmptyList.INSTANCE));
 
         // Throws ClassCastException during construction if userRepos is any EntryStore other than
         // RoomEntryStore.
@@ -56,7 +56,7 @@ public final class MyFrameViewModel extends BaseViewModel {
         // Collection starts in the constructor, so FrameSelectionCollector receives entries
         // without any call from the screen.
         ViewBindingExtensionsKt.launchIn(
-            ViewBindingExtensionsKt.onEach(new IndexedFlow(roomStore.entries, 8), new FrameSelectionCollector(this, null)),
+            ViewBindingExtensionsKt.onEach(new IndexedFlow(roomStore.state, 8), new FrameSelectionCollector(this, null)),
                 com.bumptech.glide.d_2.s(this)
         );
     }

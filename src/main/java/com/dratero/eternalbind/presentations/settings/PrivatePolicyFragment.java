@@ -21,7 +21,7 @@ import components.ComponentHolder;
 
 import content.AppContent;
 
-import viewbinding.FragmentPrivacyPolicyBinding;
+import com.dratero.eternalbind.databinding.FragmentPrivatePolicyBinding;
 
 import extensions.ViewBindingExtensionsKt;
 
@@ -82,12 +82,12 @@ public final class PrivatePolicyFragment extends BaseFragment implements Compone
         Checks.checkNotNull("view", view);
 
         m_2 listener = new m_2(5, this);
-        ((FragmentPrivacyPolicyBinding) getBinding()).titleBar.setOnLeftButtonClick(listener);
+        ((FragmentPrivatePolicyBinding) getBinding()).titleBar.setOnLeftButtonClick(listener);
 
         // The charset in the MIME type makes the web view decode non-ASCII text in the HTML as
         // UTF-8.
         String data = AppContent.privacyPolicyHtml;
-        ((FragmentPrivacyPolicyBinding) getBinding()).webView.loadData(data, "text/html; charset=utf-8", "UTF-8");
+        ((FragmentPrivatePolicyBinding) getBinding()).webView.loadData(data, "text/html; charset=utf-8", "UTF-8");
     }
 
     public final void initializeComponentContext() {

@@ -6,20 +6,26 @@ import androidx.navigation.findNavController
 import base.BaseFragment
 import base.SettingsViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentSettingsBinding
+import com.dratero.eternalbind.databinding.FragmentSettingsBinding
 import javax.inject.Inject
 import app.store.EntryStore
+import app.frames.SettingsAdapter
+import app.ui.dispatch.ActionDispatcher
 
 @AndroidEntryPoint
-internal class SettingsFragment :
+class SettingsFragment :
     BaseFragment<FragmentSettingsBinding>(
         FragmentSettingsBinding::inflate
     ) {
 
+    companion object {
+        const val ZERO = Constants.ZERO
+    }
+
     private val viewModel by viewModels<SettingsViewModel>()
 
     @Inject
-    lateinit var entryStore: EntryStore
+    lateinit var userRepos: EntryStore
 
     override fun initView(view: View) {
         binding.topBar.setOnLeftButtonClick { onBackPressed() }
@@ -27,50 +33,11 @@ internal class SettingsFragment :
         // The item list is submitted right after the adapter is assigned, and the cast depends on
         // that order.
         binding.settings.apply {
-            // History and My Frame open screens in this navigation graph. Every other item starts
-            // its own activity from an intent built with this fragment's context. An item matching
-            // none of these branches is ignored.
-            adapter =
-                SettingsAdapter(
-                    dispatcher = { item ->
-                        when (item) {
-                            is SettingItemType2.HistoryItemType ->
-                                findNavController().navigate(
-                                    SettingsFragmentDirections.openHistory()
-                                )
-                            is SettingItemType2.MyFrameType ->
-                                findNavController().navigate(
-                                    SettingsFragmentDirections.openMyFrame()
-                                )
-                            is SettingItemType2.InformationItemType ->
-                                startActivity(
-                                    ActivityContracts.Information.getIntent(
-                                        requireContext()
-                                    )
-                                )
-                            is SettingItemType2.PersonalInformationPolicyItemType ->
-                                startActivity(
-                                    ActivityContracts.PrivacyPolicy.getIntent(
-                                        requireContext()
-                                    )
-                                )
-                            is SettingItemType2.TermOfUseItemType ->
-                                startActivity(
-                                    ActivityContracts.UsePolicy.getIntent(
-                                        requireContext()
-                                    )
-                                )
-                            is SettingItemType2.NoticeItemType ->
-                                startActivity(
-                                    ActivityContracts.Notice.getIntent(
-                                        requireContext()
-                                    )
-                                )
-                        }
-                    }
-                )
+            // Taps go through ActionDispatcher kind 4, which keys on SettingItemType's ordinal; the
+            // RecyclerView is its payload (its context opens the store page).
+            adapter = SettingsAdapter(ActionDispatcher(this@SettingsFragment, 4, this))
 
-            (adapter as SettingsAdapter).submitItems(SETTINGS)
+            (adapter as SettingsAdapter).submitList(SETTINGS)
         }
 
         // The version text is a literal prefixed with "Ver.", so it changes only when this string

@@ -21,7 +21,7 @@ import components.ComponentHolder;
 
 import content.AppContent;
 
-import viewbinding.FragmentTermsBinding;
+import com.dratero.eternalbind.databinding.FragmentTermsBinding;
 
 import extensions.ViewBindingExtensionsKt;
 

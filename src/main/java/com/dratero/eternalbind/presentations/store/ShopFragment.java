@@ -22,7 +22,7 @@ import app.binding.FragmentBindingLambda;
 
 import components.ComponentHolder;
 
-import viewbinding.FragmentShopBinding;
+import com.dratero.eternalbind.databinding.FragmentShopBinding;
 
 import extensions.ViewBindingExtensionsKt;
 
@@ -48,7 +48,7 @@ import app.wallpaper2.Checks;
  * is created.
  */
 public final class ShopFragment extends BaseFragment implements ComponentHolder {
-    public static final int stable;
+    public static final int revision;
     public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     /**
@@ -66,7 +66,7 @@ public final class ShopFragment extends BaseFragment implements ComponentHolder 
     public final z0_2 viewModel;
 
     static {
-        stable = 0;
+        revision = 0;
     }
 
     public ShopFragment() {

@@ -21,19 +21,19 @@ import com.bumptech.glide.c_2;
 
 import component.GeneratedComponent;
 
-import contracts.ImagePickContract;
+import contract.ImageContract;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
-import databinding.FragmentUserProfileBinding;
+import com.dratero.eternalbind.databinding.FragmentUserProfileBinding;
 
-import delegates.Lazy;
+import kotlin.Lazy;
 
 import extensions.ViewBindingExtensionsKt;
 
-import flows.MutableSharedFlow;
-import flows.StateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.Calendar;
 
@@ -44,7 +44,7 @@ import lambdas.StoreLambda;
 
 import app.memo.ActivityResultHandler;
 
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import profile.BindingInflater;
 import profile.ClickAction;
@@ -54,7 +54,7 @@ import profile.ProfileCollector;
 import profile.ProfileComparator;
 import profile.UserProfileInjector;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.register.IndexedFlow;
 
@@ -67,6 +67,7 @@ import app.wallpaper2.Checks;
  * attach time, before any view exists.
  */
 public final class UserProfileFragment extends BaseFragment<FragmentUserProfileBinding> implements GeneratedComponent {
+    public static final int revision = 0;
     public final ViewModelLazy viewModelProvider;
     public final NavArgsLazy argsLazy;
     public final ActivityResultLauncher pickerLauncher;
@@ -91,7 +92,7 @@ public final class UserProfileFragment extends BaseFragment<FragmentUserProfileB
                         new StoreLambda(owner, 16), new ExtrasLambda(owner, 8),
                         new FactoryLambda(this, owner, 12));
         this.argsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ProfileArgs.class), new l1_2(14, this));
-        ImagePickContract contract = new ImagePickContract();
+        ImageContract contract = new ImageContract();
         ActivityResultLauncher launcher =
                 this.O(new ActivityResultHandler(1, this), contract);
         this.pickerLauncher = launcher;
@@ -116,10 +117,10 @@ public final class UserProfileFragment extends BaseFragment<FragmentUserProfileB
 
         FragmentUserProfileBinding binding1 = this.binding();
         Gender userProfile = this.getProfile();
-        binding1.avatarImage.setImageResource(userProfile.imageRes);
+        binding1.imgAvatar.setImageResource(userProfile.imageRes);
 
         binding1.avatarButton.setOnClickListener(new ClickAction(this, 1));
-        binding1.dateText.setOnClickListener(new ClickAction(this, 2));
+        binding1.edtBirthday.setOnClickListener(new ClickAction(this, 2));
         binding1.saveButton.setOnClickListener(new ClickAction(this, 3));
         // Collection is bound to the view lifecycle scope, so it stops when the view is destroyed
         // and starts again with the next view. States the comparator reports as equal are not
@@ -166,7 +167,7 @@ public final class UserProfileFragment extends BaseFragment<FragmentUserProfileB
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(this.timestamp);
         String dateTime = ViewBindingExtensionsKt.formatDate(calendar);
-        binding.dateText.setText(dateTime);
+        binding.edtBirthday.setText(dateTime);
     }
 
     @Override

@@ -8,15 +8,15 @@ import dispatch.DefaultSessionStore;
 
 import extensions.ViewBindingExtensionsKt;
 
-import flows.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import flows.SharedFlowKt;
-import flows.StateFlow;
-import flows.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.memo.ViewModelFlow;
 
 import profile.ProfileUpdater;
-import profile.UiState;
+import app.binding.UiState;
 
 import session.SessionStore;
 

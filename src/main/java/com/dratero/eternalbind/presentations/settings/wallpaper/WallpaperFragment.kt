@@ -10,28 +10,33 @@ import databinding.FragmentWallpaperBinding
 import javax.inject.Inject
 import sample.SampleData
 import app.store.EntryStore
+import app.ui.dispatch.ActionDispatcher
 
 @AndroidEntryPoint
-internal class WallpaperFragment :
+class WallpaperFragment :
     BaseFragment<FragmentWallpaperBinding>(
         FragmentWallpaperBinding::inflate
     ) {
 
+    companion object {
+        // Read by ActionDispatcher kind 5.
+        const val ZERO = 0
+    }
+
     private val viewModel by viewModels<SettingsViewModel>()
 
     @Inject
-    lateinit var entryStore: EntryStore
+    lateinit var userRepos: EntryStore
 
     override fun initView(view: View) {
         binding.topBar.setOnLeftButtonClick { onBackPressed() }
 
         binding.background.apply {
             setHasFixedSize(true)
-            // Tapping a wallpaper only shows its imageRes value in a toast. The items come from
-            // SampleData, submitted right after the adapter is set.
-            adapter = WallpaperAdapter(dispatcher = {
-                Toast.makeText(requireActivity(), it.imageRes.toString(), Toast.LENGTH_SHORT).show()
-            })
+            // A tap hands the wallpaper's drawable id to ActionDispatcher kind 5, which stores it
+            // through WallpaperApplier. The items come from SampleData, submitted right after the
+            // adapter is set.
+            adapter = WallpaperAdapter(ActionDispatcher(this@WallpaperFragment, 5, this))
             (adapter as WallpaperAdapter).submitItems(SampleData.providesWallpaperList())
         }
     }

@@ -4,9 +4,9 @@ import content.AppContent;
 
 import com.google.android.gms.internal.play_billing.t_2;
 
-import coroutines.TaskDispatcher;
+import dispatch.TaskDispatcher;
 
-import support.BillingManager;
+import billing.BillingManager;
 import support.BillingProvider;
 import support.SupportUtils;
 
@@ -17,9 +17,9 @@ import billing.BillingServiceConnection;
 
 import dispatch.DefaultDispatcher;
 
-import flows.EventStream;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import flows.EventStreams;
-import flows.StateStream;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flows.StateStreams;
 
 import java.util.List;
@@ -29,7 +29,7 @@ import app.store.EntryStore;
 import repository.FrameStore;
 import app.store.RoomEntryStore;
 
-import database.DatabaseBuilder;
+import logging.DatabaseBuilder;
 
 import extensions.ViewBindingExtensionsKt;
 
@@ -39,12 +39,12 @@ import storefront.ShopTab;
 
 import app.memo.ViewModelFlow;
 
-import shopstate.ShopAction;
+import store.ui.ShopAction;
 import shopstate.ShopActionHandler;
 import store.ui.ShopUiStateUpdater;
 import store.ui.ShopViewModelHolder;
 import store.ui.ShopViewModelRef;
-import shopstate.UiState;
+import store.ui.UiState;
 
 /**
  * Shop state holder. It registers itself with the billing manager at construction and tears the
@@ -56,9 +56,9 @@ public final class ShopViewModel extends BaseViewModel {
     public final EntryStore userRepository;
     public final FrameStore frameRepository;
 
-    public final EventStream pendingEvents;
-    public final EventStream latestEvents;
-    public final StateStream state;
+    public final MutableSharedFlow pendingEvents;
+    public final MutableSharedFlow latestEvents;
+    public final MutableStateFlow<UiState> state;
 
     public final TaskDispatcher dispatcher;
 
@@ -100,7 +100,7 @@ public final class ShopViewModel extends BaseViewModel {
         RoomEntryStore roomStore = (RoomEntryStore) userRepos;
         ViewBindingExtensionsKt.launchIn(
             ViewBindingExtensionsKt.onEach(
-                roomStore.entries, new ShopUiStateUpdater(this, null)
+                roomStore.state, new ShopUiStateUpdater(this, null)
             ),
             com.bumptech.glide.d_2.s(this)
         );
@@ -155,7 +155,7 @@ public final class ShopViewModel extends BaseViewModel {
             t_2.f("BillingClient", "There was an exception while ending connection!", e);
         } finally {
             // clientState ends as 3 whether or not teardown completed.
-            client.clientState = 3;
+            client.connectionState = 3;
         }
 
         // Release ShopViewModel callbacks

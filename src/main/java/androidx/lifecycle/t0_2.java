@@ -1,0 +1,29 @@
+// Numbered lambda R8 placed in androidx.lifecycle: no-argument actions of the memory detail screen.
+package androidx.lifecycle;
+
+import com.dratero.eternalbind.presentations.memo.MemoListViewModel;
+import com.dratero.eternalbind.presentations.memo.MemoryDetailFragment;
+
+import app.memo.DeleteMemoEvent;
+
+/** index 5 (the only one used): the delete dialog's confirm asks the list view model to delete the selected memo. */
+public final class t0_2 implements x6.a_2 {
+    public final int index;
+    public final Object owner;
+
+    public t0_2(int index, Object owner) {
+        this.index = index;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object a() {
+        MemoryDetailFragment fragment = (MemoryDetailFragment) owner;
+        ((MemoListViewModel) fragment.viewModel.getValue()).dispatch(DeleteMemoEvent.INSTANCE);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public final Object invoke() {
+        return a();
+    }
+}

@@ -1,0 +1,36 @@
+// Frames page of the shop: one row per frame with its price in points; a tap hands the frame to onItemClicked.
+package app.store.adapter;
+
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import app.memo2.ActionClickListener;
+import app.shop.ShopFrameViewHolder;
+import kotlin.jvm.functions.Function1;
+import o5.FrameItem;
+import recycler.DiffListAdapter;
+
+public class ShopFrameAdapter extends DiffListAdapter<Object, ShopFrameViewHolder> {
+    public final Function1 onItemClicked;
+
+    public ShopFrameAdapter(Function1 onItemClicked) {
+        super(SameItemCallback.INSTANCE);
+        this.onItemClicked = onItemClicked;
+    }
+
+    @Override
+    public ShopFrameViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LinearLayout row = ShopRows.row(parent.getContext());
+        return new ShopFrameViewHolder(row, ShopRows.image(row), ShopRows.title(row), ShopRows.price(row));
+    }
+
+    @Override
+    public void onBindViewHolder(ShopFrameViewHolder holder, int position) {
+        FrameItem frame = (FrameItem) getItem(position);
+        // index is the frame's drawable id.
+        holder.image.setImageResource(frame.index);
+        holder.title.setText("Frame " + (position + 1));
+        holder.price.setText(frame.point + " points");
+        holder.itemView.setOnClickListener(new ActionClickListener(this, 4, frame));
+    }
+}

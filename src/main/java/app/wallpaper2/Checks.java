@@ -1,0 +1,104 @@
+// The app's null-check and lazy helpers (kotlin.jvm.internal.Intrinsics with the name first, plus lazy and the polymorphic context-key lookups).
+package app.wallpaper2;
+
+import coroutine.context.AbstractContextKey;
+import coroutine.context.ContextElement2;
+import coroutine.context.ContextKey;
+import coroutine.context.CoroutineContext;
+import coroutine.context.EmptyCoroutineContext;
+
+import kotlin.LazyKt;
+import kotlin.UninitializedPropertyAccessException;
+import kotlin.jvm.functions.Function0;
+
+import lazy.LazyValue;
+import lazy.SyncLazy;
+
+public class Checks {
+    protected Checks() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
+    public static void checkNotNull(String message, Object value) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+    }
+
+    public static void checkNotNullExpressionValue(String expression, Object value) {
+        if (value == null) {
+            throw new NullPointerException(expression + " must not be null");
+        }
+    }
+
+    public static void checkValue(String expression, Object value) {
+        checkNotNullExpressionValue(expression, value);
+    }
+
+    public static void checkNotNullParameter(String name, Object value) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: parameter " + name);
+        }
+    }
+
+    public static void checkParameter(String name, Object value) {
+        checkNotNullParameter(name, value);
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        throw new UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+    }
+
+    // Synchronized lazy value over the initializer, like kotlin's lazy { }.
+    public static LazyValue lazy(Function0 initializer) {
+        return new SyncLazy(initializer);
+    }
+
+    public static LazyValue createLazy(Function0 initializer) {
+        return new SyncLazy(initializer);
+    }
+
+    // The element itself when its key matches, or when the key is a polymorphic key over it and
+    // its cast accepts the element.
+    public static ContextElement2 getPolymorphicElement(ContextElement2 element, ContextKey key) {
+        checkNotNullParameter("key", key);
+        if (key instanceof AbstractContextKey) {
+            AbstractContextKey polymorphicKey = (AbstractContextKey) key;
+            if (isSubKey(polymorphicKey, element.getKey())) {
+                Object cast = polymorphicKey.safeCast.invoke(element);
+                if (cast instanceof ContextElement2) {
+                    return (ContextElement2) cast;
+                }
+            }
+            return null;
+        }
+        return element.getKey() == key ? element : null;
+    }
+
+    // The empty context when the key (or a polymorphic key over it) names this element,
+    // otherwise the element unchanged.
+    public static CoroutineContext minusPolymorphicKey(ContextElement2 element, ContextKey key) {
+        checkNotNullParameter("key", key);
+        if (key instanceof AbstractContextKey) {
+            AbstractContextKey polymorphicKey = (AbstractContextKey) key;
+            if (isSubKey(polymorphicKey, element.getKey()) && polymorphicKey.safeCast.invoke(element) != null) {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+            return element;
+        }
+        return element.getKey() == key ? EmptyCoroutineContext.INSTANCE : element;
+    }
+
+    private static boolean isSubKey(AbstractContextKey polymorphicKey, ContextKey key) {
+        return key == polymorphicKey || polymorphicKey.topmostKey == key;
+    }
+}

@@ -1,0 +1,26 @@
+package callback;
+
+import com.google.android.material.tabs.TabLayout;
+
+import storefront.ShopTab;
+
+import tabs.TabMediator;
+
+/**
+ * The app's numbered tab-configuration lambda; index 12 is the shop's: the tab at a position is
+ * titled with the shop tab of the same ordinal.
+ */
+public final class TabConfigurator implements TabMediator.TabConfigurationStrategy {
+    public final int index;
+    public final Object target;
+
+    public TabConfigurator(int index, Object target) {
+        this.index = index;
+        this.target = target;
+    }
+
+    @Override
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
+        tab.setText(ShopTab.values()[position].name());
+    }
+}

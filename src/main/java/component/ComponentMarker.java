@@ -1,0 +1,5 @@
+package component;
+
+// Marks a generated component class.
+public interface ComponentMarker {
+}

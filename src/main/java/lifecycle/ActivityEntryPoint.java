@@ -1,0 +1,5 @@
+package lifecycle;
+
+// Entry point of the activity component.
+public interface ActivityEntryPoint {
+}

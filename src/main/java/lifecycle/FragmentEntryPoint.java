@@ -1,0 +1,5 @@
+package lifecycle;
+
+// Entry point of the fragment component.
+public interface FragmentEntryPoint {
+}

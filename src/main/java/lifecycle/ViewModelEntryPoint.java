@@ -1,0 +1,5 @@
+package lifecycle;
+
+// Entry point of the view-model component.
+public interface ViewModelEntryPoint {
+}

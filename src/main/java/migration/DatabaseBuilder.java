@@ -1,0 +1,37 @@
+package migration;
+
+import android.content.Context;
+
+import androidx.lifecycle.d0_2;
+
+import com.dratero.eternalbind.data.dao.DatabaseManager_Impl;
+
+import database.migration.MigrationContainer;
+
+import factory.OpenHelperFactory;
+
+/**
+ * Builds the app's DatabaseManager: the file "database" in the app's database folder, opened
+ * through Android's SQLite. With migrationRequired false, a version change that has no migration
+ * drops and recreates the tables.
+ */
+public final class DatabaseBuilder {
+    public static final String NAME = "database";
+
+    public final Context context;
+    public final d0_2 migrations = new d0_2();
+    public boolean migrationRequired = true;
+    public boolean destructiveFallback;
+
+    public DatabaseBuilder(Context context) {
+        this.context = context;
+    }
+
+    public Object build() {
+        MigrationContainer config = new MigrationContainer(context, NAME, new OpenHelperFactory(), migrations, null,
+                migrationRequired, destructiveFallback);
+        DatabaseManager_Impl database = new DatabaseManager_Impl();
+        database.init(config);
+        return database;
+    }
+}

@@ -1,0 +1,21 @@
+package modules;
+
+import android.content.Context;
+
+import inject.InstanceSource;
+
+// Module of the app-update component that provides the application context.
+public final class ContextModule implements InstanceSource<Context> {
+    public final Context context;
+    public final int id;
+
+    public ContextModule(Context context, int id) {
+        this.context = context;
+        this.id = id;
+    }
+
+    @Override
+    public Context get() {
+        return context;
+    }
+}

@@ -1,0 +1,12 @@
+package providers;
+
+import inject.InstanceSource;
+
+import scoping.CachedProvider;
+
+// Scoped provider of the app-update component: builds its object once, on first get().
+public final class LazyProvider<T> extends CachedProvider<T> {
+    public LazyProvider(InstanceSource<T> source) {
+        super(source);
+    }
+}

@@ -1,0 +1,5 @@
+package retained;
+
+// The activity-retained component: lives across configuration changes of one activity.
+public interface RetainedComponent {
+}

@@ -1,0 +1,38 @@
+package scoping;
+
+import inject.InstanceSource;
+
+// Scoped provider: asks the wrapped provider once and hands the same object out afterwards.
+public class CachedProvider<T> implements InstanceSource<T> {
+    private static final Object UNSET = new Object();
+    private volatile InstanceSource<T> source;
+    private volatile Object instance = UNSET;
+
+    protected CachedProvider(InstanceSource<T> source) {
+        this.source = source;
+    }
+
+    // Wraps a provider once; an already cached provider is returned as it is.
+    public static InstanceSource wrap(InstanceSource source) {
+        if (source == null) {
+            throw new NullPointerException("source");
+        }
+        return source instanceof CachedProvider ? source : new CachedProvider(source);
+    }
+
+    @SuppressWarnings("unchecked")
+    public final T get() {
+        Object result = instance;
+        if (result == UNSET) {
+            synchronized (this) {
+                result = instance;
+                if (result == UNSET) {
+                    result = source.get();
+                    instance = result;
+                    source = null;
+                }
+            }
+        }
+        return (T) result;
+    }
+}

@@ -1,0 +1,5 @@
+package screens;
+
+// Fragment-component injector that covers SplashFragment.
+public interface FragmentInjector extends SplashInjector {
+}

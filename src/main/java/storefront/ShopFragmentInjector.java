@@ -1,0 +1,5 @@
+package storefront;
+
+// Member injector for the ShopFragment screen, implemented by the fragment component (ActivityCImpl).
+public interface ShopFragmentInjector {
+}

@@ -1,0 +1,28 @@
+// Stand-in for androidx.activity.result.ActivityResult (activity AAR, not on the class path).
+package androidx.activity.result;
+
+import android.content.Intent;
+
+/** Result code (field e) and data (field f) an activity returned. */
+public final class ActivityResult {
+    public final int e;
+    public final Intent f;
+
+    public ActivityResult(int resultCode, Intent data) {
+        this.e = resultCode;
+        this.f = data;
+    }
+
+    public int getResultCode() {
+        return e;
+    }
+
+    public Intent getData() {
+        return f;
+    }
+
+    @Override
+    public String toString() {
+        return "ActivityResult{resultCode=" + e + ", data=" + f + '}';
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for androidx.fragment.app.FragmentHostCallback under its obfuscated name e0 (fragment AAR).
+package androidx.fragment.app;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+
+/** What hosts a fragment: the activity (field j), its context and main handler. */
+public final class e0_2 {
+    public final FragmentActivity j;
+    public final Context context;
+    public final Handler handler;
+
+    public e0_2(FragmentActivity activity) {
+        this.j = activity;
+        this.context = activity;
+        this.handler = new Handler(Looper.getMainLooper());
+    }
+
+    public FragmentActivity getActivity() {
+        return j;
+    }
+
+    public LayoutInflater onGetLayoutInflater() {
+        return j.getLayoutInflater().cloneInContext(j);
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for androidx.lifecycle.DefaultLifecycleObserver (lifecycle-common, not on the class path).
+package androidx.lifecycle;
+
+/** Observer with one default method per lifecycle event. */
+public interface DefaultLifecycleObserver extends LifecycleObserver {
+    default void onCreate(LifecycleOwner owner) {
+    }
+
+    default void onStart(LifecycleOwner owner) {
+    }
+
+    default void onResume(LifecycleOwner owner) {
+    }
+
+    default void onPause(LifecycleOwner owner) {
+    }
+
+    default void onStop(LifecycleOwner owner) {
+    }
+
+    default void onDestroy(LifecycleOwner owner) {
+    }
+}

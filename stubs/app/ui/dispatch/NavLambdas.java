@@ -1,0 +1,35 @@
+// Stand-in for the navigation-ui lambdas R8 merged into one class (navigation AARs), under the name the app's code uses.
+package app.ui.dispatch;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** ANIM_DEFAULTS fills an AnimSpec, PARENT_OF maps a Destination to its parent, POP_UP_TO_DEFAULTS fills a PopUpToSpec. */
+public final class NavLambdas implements Function1<Object, Object> {
+    public static final NavLambdas ANIM_DEFAULTS = new NavLambdas(0);
+    public static final NavLambdas PARENT_OF = new NavLambdas(1);
+    public static final NavLambdas POP_UP_TO_DEFAULTS = new NavLambdas(2);
+
+    public final int kind;
+
+    private NavLambdas(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        switch (kind) {
+            case 0: {
+                AnimSpec anim = (AnimSpec) arg;
+                anim.enter = -1;
+                anim.exit = -1;
+                return Unit.INSTANCE;
+            }
+            case 1:
+                return ((Destination) arg).parent;
+            default:
+                ((PopUpToSpec) arg).inclusive = false;
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails (Play Billing AAR).
+package billing;
+
+import org.json.JSONObject;
+
+/** One subscription offer, identified by its token. */
+public final class OfferInfo {
+    public final String offerToken;
+
+    public OfferInfo(JSONObject json) {
+        this.offerToken = json.optString("offerIdToken");
+    }
+}

@@ -1,0 +1,45 @@
+// Stand-in for androidx.room.DatabaseConfiguration (Room runtime AAR, not on the class path).
+package database.migration;
+
+import android.content.Context;
+
+import androidx.lifecycle.d0_2;
+
+import factory.OpenHelperFactory;
+
+import java.util.List;
+
+/**
+ * The settings one database is opened with: where, by which factory, with which migrations, and
+ * whether a version change without a migration path may drop the tables.
+ */
+public class MigrationContainer {
+    public final Context context;
+    public final String name;
+    public final Object openHelperFactory;
+    public final d0_2 migrationMap;
+    public final List callbacks;
+    public final boolean requireMigration;
+    public final boolean allowDestructiveMigrationOnDowngrade;
+
+    public MigrationContainer(Context context, String name, OpenHelperFactory openHelperFactory, d0_2 migrationMap, List callbacks, boolean requireMigration, boolean allowDestructiveMigrationOnDowngrade) {
+        this.context = context;
+        this.name = name;
+        this.openHelperFactory = openHelperFactory;
+        this.migrationMap = migrationMap;
+        this.callbacks = callbacks;
+        this.requireMigration = requireMigration;
+        this.allowDestructiveMigrationOnDowngrade = allowDestructiveMigrationOnDowngrade;
+    }
+
+    /**
+     * True when going from one version to the other must have a migration, false when the tables
+     * may be dropped and recreated instead.
+     */
+    public boolean hasNoPath(int fromVersion, int toVersion) {
+        if (fromVersion > toVersion && allowDestructiveMigrationOnDowngrade) {
+            return false;
+        }
+        return requireMigration;
+    }
+}

@@ -1,0 +1,71 @@
+// Stand-in for androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper (AndroidX AAR, not on the class path).
+package framework;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import helper.OpenHelper;
+
+import openhelper.OpenDelegate;
+
+import sqlite.SupportSQLiteDatabase;
+
+/**
+ * Open helper over Android's SQLiteOpenHelper. Each SQLiteOpenHelper callback is passed to the
+ * OpenDelegate with the same wrapped handle that getWritableDatabase returns.
+ */
+public class DeviceOpenHelper implements OpenHelper {
+    public final String name;
+    public final OpenDelegate callback;
+    public final boolean useNoBackupDirectory;
+    public final boolean allowDataLossOnRecovery;
+    public final SQLiteOpenHelper delegate;
+    public SupportSQLiteDatabase wrapped;
+
+    public DeviceOpenHelper(Context context, String name, OpenDelegate callback, boolean useNoBackupDirectory, boolean allowDataLossOnRecovery) {
+        this.name = name;
+        this.callback = callback;
+        this.useNoBackupDirectory = useNoBackupDirectory;
+        this.allowDataLossOnRecovery = allowDataLossOnRecovery;
+        this.delegate = new SQLiteOpenHelper(context, name, null, callback.version) {
+            @Override
+            public void onConfigure(SQLiteDatabase db) {
+                callback.onConfigure(wrap(db));
+            }
+
+            @Override
+            public void onCreate(SQLiteDatabase db) {
+                callback.onCreate(wrap(db));
+            }
+
+            @Override
+            public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+                callback.onUpgrade(wrap(db), oldVersion, newVersion);
+            }
+
+            @Override
+            public void onDowngrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+                callback.onDowngrade(wrap(db), oldVersion, newVersion);
+            }
+
+            @Override
+            public void onOpen(SQLiteDatabase db) {
+                callback.onOpen(wrap(db));
+            }
+        };
+    }
+
+    /** One wrapper per underlying SQLiteDatabase, so every callback sees the same handle. */
+    public synchronized SupportSQLiteDatabase wrap(SQLiteDatabase db) {
+        if (wrapped == null || wrapped.delegate != db) {
+            wrapped = new SupportSQLiteDatabase(db);
+        }
+        return wrapped;
+    }
+
+    @Override
+    public SupportSQLiteDatabase getWritableDatabase() {
+        return wrap(delegate.getWritableDatabase());
+    }
+}

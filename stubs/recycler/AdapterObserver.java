@@ -1,0 +1,49 @@
+// Stand-in for the RecyclerView.AdapterDataObserver subclasses R8 merged into one class (recyclerview / material AARs).
+package recycler;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/** index 2: TabLayoutMediator's pager-adapter observer, which rebuilds the tabs on every adapter change. */
+public final class AdapterObserver extends RecyclerView.AdapterDataObserver {
+    public final int index;
+    public final Object owner;
+
+    public AdapterObserver(int index, Object owner) {
+        this.index = index;
+        this.owner = owner;
+    }
+
+    private void changed() {
+        ((tabs.TabMediator) owner).populateTabs();
+    }
+
+    @Override
+    public void onChanged() {
+        changed();
+    }
+
+    @Override
+    public void onItemRangeChanged(int positionStart, int itemCount) {
+        changed();
+    }
+
+    @Override
+    public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
+        changed();
+    }
+
+    @Override
+    public void onItemRangeInserted(int positionStart, int itemCount) {
+        changed();
+    }
+
+    @Override
+    public void onItemRangeRemoved(int positionStart, int itemCount) {
+        changed();
+    }
+
+    @Override
+    public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
+        changed();
+    }
+}

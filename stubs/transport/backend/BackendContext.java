@@ -1,0 +1,27 @@
+// Stand-in for com.google.android.datatransport.runtime.backends.CreationContext (datatransport AAR).
+package transport.backend;
+
+import android.content.Context;
+
+import timing.TimeSource;
+
+/** What one backend is created with: context, wall clock, monotonic clock and its name. */
+public final class BackendContext {
+    public final Context applicationContext;
+    public final TimeSource wallClock;
+    public final TimeSource monotonicClock;
+    public final String backendName;
+
+    public BackendContext(Context applicationContext, TimeSource wallClock, TimeSource monotonicClock, String backendName) {
+        if (applicationContext == null) {
+            throw new NullPointerException("Null applicationContext");
+        }
+        if (backendName == null) {
+            throw new NullPointerException("Null backendName");
+        }
+        this.applicationContext = applicationContext;
+        this.wallClock = wallClock;
+        this.monotonicClock = monotonicClock;
+        this.backendName = backendName;
+    }
+}
