@@ -3,7 +3,7 @@ package h0;
 
 import android.view.ViewGroup;
 
-/** b = getMarginEnd, g = setMarginStart. */
+/** b = getMarginEnd, g = setMarginEnd. */
 public final class l_2 {
     private l_2() {
     }
@@ -12,7 +12,7 @@ public final class l_2 {
         return lp.getMarginEnd();
     }
 
-    public static void g(ViewGroup.MarginLayoutParams lp, int marginStart) {
-        lp.setMarginStart(marginStart);
+    public static void g(ViewGroup.MarginLayoutParams lp, int marginEnd) {
+        lp.setMarginEnd(marginEnd);
     }
 }

@@ -117,9 +117,9 @@ public final class ViewBindingExtensionsKt {
         return FlowKt.distinctUntilChanged(flow, areEquivalent);
     }
 
-    // The flow of one property of each state.
+    // The flow of one property of each state, skipping states where it is null (mapNotNull).
     public static Flow mapState(Flow flow, Function1 property) {
-        return FlowKt.map(flow, new Function2<Object, Continuation<? super Object>, Object>() {
+        return FlowKt.mapNotNull(flow, new Function2<Object, Continuation<? super Object>, Object>() {
             @Override
             public Object invoke(Object value, Continuation<? super Object> continuation) {
                 return property.invoke(value);

@@ -1,19 +1,21 @@
-// Started with home's view: asks the update manager whether an update exists and, when one can be started, hands it to UpdateResultHandler2.
+// Started with home's view: collects the app-update flow of the update manager (requestUpdateFlow) into UpdateResultHandler2.
 package app.binding;
 
 import com.dratero.eternalbind.presentations.home.HomeFragment;
 
-import app.update.UpdateFlowStarter;
-import appupdate.UpdateInfo;
-import appupdate.UpdateManager;
+import app.update.UpdateFlowProducer;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class HomeObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeFragment fragment;
+    private int label;
 
     public HomeObserver(HomeFragment fragment, Continuation<Object> completion) {
         super(2, completion);
@@ -33,20 +35,23 @@ public final class HomeObserver extends SuspendLambda implements Function2<Objec
 
     @Override
     public Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
-        // primaryLazy yields the app update manager (HomeDependencyProvider kind 0).
-        Object manager = fragment.primaryLazy.getValue();
-        ((UpdateManager) manager).getAppUpdateInfo().addListener(task -> {
-            if (!task.isSuccessful()) {
-                return;
-            }
-            UpdateInfo info = (UpdateInfo) task.getResult();
-            // Availability 2 (available) and 3 (in progress) can start the update flow; the
-            // handler launches it through home's result launcher.
-            if (info.a == 2 || info.a == 3) {
-                new UpdateResultHandler2(fragment, null).invoke(new UpdateFlowStarter((v4.e_2) manager, info), null);
-            }
-        });
-        return Unit.INSTANCE;
+        switch (label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                // primaryLazy yields the app update manager (HomeDependencyProvider kind 0); each
+                // update flow it reports goes to UpdateResultHandler2, which starts an available
+                // update through home's result launcher.
+                Flow updates = FlowKt.callbackFlow(new UpdateFlowProducer((v4.e_2) fragment.primaryLazy.getValue(), null));
+                label = 1;
+                if (FlowKt.collect(FlowKt.onEach(updates, new UpdateResultHandler2(fragment, null)), this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
     }
 }

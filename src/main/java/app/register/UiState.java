@@ -27,6 +27,11 @@ public final class UiState {
         return "UiState(timeLove=" + this.timeLove + ")";
     }
 
+    // The state of a picked day.
+    public UiState(Date timeLove) {
+        this.timeLove = timeLove;
+    }
+
     /**
      * A new state holds the moment of construction.
      */

@@ -1,4 +1,4 @@
-// Numbered lambda R8 placed in androidx.fragment.app: one-argument callbacks of the register and memory screens.
+// Numbered lambda R8 placed in androidx.fragment.app: one-argument callbacks of the register and memory screens and of the app-update flow.
 package androidx.fragment.app;
 
 import java.util.Calendar;
@@ -12,19 +12,20 @@ import app.memo.ImageRequestSources;
 import app.memo.ItemSelected;
 import com.dratero.eternalbind.model.Memo;
 import androidx.navigation.fragment.NavHostFragment;
-import com.dratero.eternalbind.databinding.FragmentRegisterBinding;
-import extensions.ViewBindingExtensionsKt;
+import com.dratero.eternalbind.presentations.auth.RegisterViewModel;
+import app.register.UiState;
 
 /**
- * index 4: the register screen's picked date becomes its timestamp and date label; 5: the memory
+ * index 4: the register screen's picked date becomes its view model's state; 5: the memory
  * detail screen's picked date; 6: a tapped memo is selected in the shared list view model and the
- * detail screen opens in view mode (MemoryKind 0).
+ * detail screen opens in view mode (MemoryKind 0); 3: an install listener handed back by
+ * app.update.InstallStateDelegate is unregistered from the update manager (v4.e_2) held here.
  */
 public final class k_2 implements x6.l_2 {
     public final int index;
-    public final Fragment fragment;
+    public final Object fragment;
 
-    public k_2(int index, Fragment fragment) {
+    public k_2(int index, Object fragment) {
         this.index = index;
         this.fragment = fragment;
     }
@@ -32,12 +33,18 @@ public final class k_2 implements x6.l_2 {
     @Override
     public final Object j(Object arg) {
         switch (index) {
+            case 3: {
+                v4.c_2 registry = ((v4.e_2) fragment).b;
+                synchronized (registry) {
+                    registry.d.remove(arg);
+                    registry.a();
+                }
+                return kotlin.Unit.INSTANCE;
+            }
             case 4: {
-                RegisterFragment registerFragment = (RegisterFragment) fragment;
-                Calendar calendar = (Calendar) arg;
-                registerFragment.savedTimestamp = calendar.getTimeInMillis();
-                ((FragmentRegisterBinding) registerFragment.getBinding()).btnDate
-                        .setText(ViewBindingExtensionsKt.formatDate(calendar));
+                // UpdateDateCoroutine takes the new state to savedTimestamp and the date button.
+                RegisterViewModel registerViewModel = (RegisterViewModel) ((RegisterFragment) fragment).viewModel$delegate.getValue();
+                registerViewModel.uiState.setValue(new UiState(((Calendar) arg).getTime()));
                 return kotlin.Unit.INSTANCE;
             }
             case 5:

@@ -10,12 +10,15 @@ import com.dratero.eternalbind.presentations.store.viewmodel.ShopAction
 import com.dratero.eternalbind.presentations.store.viewmodel.ShopViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import o5.FrameItem
+import app.binding.FragmentBindingLambda
 import store.ui.Exchange
+import store.ui.ShowPaymentSuccessDialog
 import store.ui.UiState
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 
@@ -53,6 +56,13 @@ class ShopFrameFragment : BaseFragment<ShopFrameBinding>(ShopFrameBinding::infla
             .filter { it.index != null }
             .distinctUntilChangedBy { it.index }
             .onEach(::onCarouselIndexChanged)
+            .launchIn(viewScope)
+
+        // A frame bought with points runs the payment-success path (FragmentBindingLambda 7).
+        viewModel.latestEvents
+            .filterIsInstance<ShowPaymentSuccessDialog>()
+            .map { it.frame }
+            .onEach(FragmentBindingLambda(7, this) as suspend (FrameItem) -> Unit)
             .launchIn(viewScope)
 
         // Scroll actions are not deduplicated. Every one scrolls, even to the position already

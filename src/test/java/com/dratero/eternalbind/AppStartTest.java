@@ -2,7 +2,13 @@ package com.dratero.eternalbind;
 
 import static org.junit.Assert.assertEquals;
 
+import app.di.SingletonCImpl;
+
+import com.dratero.eternalbind.model.User;
 import com.dratero.eternalbind.presentations.auth.RegisterFragment;
+import com.dratero.eternalbind.presentations.home.HomeFragment;
+
+import dao.FrameDao;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,9 +19,15 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStartTest {
     @Test
-    public void freshStartShowsRegister() throws Exception {
+    public void freshStartShowsRegisterAndSavedUserShowsHome() throws Exception {
         AppDriver app = AppDriver.start();
         app.screenshot("start");
         assertEquals(RegisterFragment.class, app.current().getClass());
+
+        SingletonCImpl component = (SingletonCImpl) ((MyApp) app.activity.getApplication()).component();
+        ((FrameDao) component.mainDaoProvider.get()).saveUser(new User("device", 1_600_000_000_000L));
+        app = AppDriver.start();
+        app.screenshot("start-home");
+        assertEquals(HomeFragment.class, app.current().getClass());
     }
 }

@@ -2,16 +2,37 @@
 package com.google.android.material.textfield;
 
 import android.content.Context;
+import android.content.res.TypedArray;
+import android.os.Parcelable;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import app.textinput.DeferredActionRunnable;
 import app.textinput.StartIconLayout;
+import app.textinput.TextInputAccessibilityDelegate;
+import app.textinput.TextInputSavedState;
+
+import com.kpopwalldevcggplx.txtidolwallpaper.R;
+
+import h.x2_2;
 
 /** A vertical box around an EditText with hint, error, counter and start/end views. */
 public class TextInputLayout extends LinearLayout {
+    // R.styleable.TextInputLayout as far as the start row reads it: prefix and start icon at 59..70
+    public static final int[] STYLEABLE = new int[71];
+
+    static {
+        int[] ids = {R.attr.prefixText, R.attr.prefixTextAppearance, R.attr.prefixTextColor, R.attr.shapeAppearance,
+                R.attr.shapeAppearanceOverlay, R.attr.startIconCheckable, R.attr.startIconContentDescription,
+                R.attr.startIconDrawable, R.attr.startIconMinSize, R.attr.startIconScaleType, R.attr.startIconTint,
+                R.attr.startIconTintMode};
+        System.arraycopy(ids, 0, STYLEABLE, 59, ids.length);
+    }
+
     // editText
     public EditText h_3;
     // startLayout
@@ -36,6 +57,10 @@ public class TextInputLayout extends LinearLayout {
         super(context, attrs);
         setOrientation(VERTICAL);
         g = new EndCompoundLayout(context);
+        TypedArray a = context.obtainStyledAttributes(attrs, STYLEABLE);
+        f = new StartIconLayout(this, new x2_2(context, a));
+        a.recycle();
+        addView(f);
     }
 
     @Override
@@ -46,6 +71,7 @@ public class TextInputLayout extends LinearLayout {
             if (hint == null) {
                 hint = h_3.getHint();
             }
+            h_3.setAccessibilityDelegate(new TextInputAccessibilityDelegate(this).bridge);
         }
     }
 
@@ -89,7 +115,30 @@ public class TextInputLayout extends LinearLayout {
         if (h_3 == null) {
             return false;
         }
-        h_3.requestLayout();
+        h_3.post(new DeferredActionRunnable(this, 1));
         return true;
+    }
+
+    @Override
+    protected Parcelable onSaveInstanceState() {
+        TextInputSavedState state = new TextInputSavedState(super.onSaveInstanceState());
+        state.error = error;
+        // errorShown carries isEndIconChecked
+        state.errorShown = ((Checkable) g.k).isChecked();
+        return state;
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Parcelable state) {
+        if (!(state instanceof TextInputSavedState)) {
+            super.onRestoreInstanceState(state);
+            return;
+        }
+        TextInputSavedState saved = (TextInputSavedState) state;
+        super.onRestoreInstanceState(saved.e);
+        setError(saved.error);
+        if (saved.errorShown) {
+            post(new DeferredActionRunnable(this, 0));
+        }
     }
 }

@@ -27,6 +27,11 @@ class SettingsFragment :
     @Inject
     lateinit var userRepos: EntryStore
 
+    override fun x(context: android.content.Context) {
+        super.x(context)
+        userRepos = (dagger.hilt.android.internal.managers.g_2(this).c() as app.di.ActivityCImpl).singletonImpl.repositoryProvider.get() as EntryStore
+    }
+
     override fun initView(view: View) {
         binding.topBar.setOnLeftButtonClick { onBackPressed() }
 

@@ -28,6 +28,11 @@ class WallpaperFragment :
     @Inject
     lateinit var userRepos: EntryStore
 
+    override fun x(context: android.content.Context) {
+        super.x(context)
+        userRepos = (dagger.hilt.android.internal.managers.g_2(this).c() as app.di.ActivityCImpl).singletonImpl.repositoryProvider.get() as EntryStore
+    }
+
     override fun initView(view: View) {
         binding.topBar.setOnLeftButtonClick { onBackPressed() }
 
