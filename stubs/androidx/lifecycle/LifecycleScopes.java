@@ -21,11 +21,11 @@ public final class LifecycleScopes {
     /** lifecycle.coroutineScope: cancelled when the lifecycle is destroyed. */
     public static LifecycleCoroutineScope getCoroutineScope(Lifecycle lifecycle) {
         synchronized (lifecycle) {
-            if (lifecycle.internalScopeRef instanceof LifecycleCoroutineScope) {
-                return (LifecycleCoroutineScope) lifecycle.internalScopeRef;
+            if (lifecycle.getInternalScopeRef().get() instanceof LifecycleCoroutineScope) {
+                return (LifecycleCoroutineScope) lifecycle.getInternalScopeRef().get();
             }
             LifecycleCoroutineScope scope = new LifecycleCoroutineScope(lifecycle, mainContext());
-            lifecycle.internalScopeRef = scope;
+            lifecycle.getInternalScopeRef().set(scope);
             scope.register();
             return scope;
         }
