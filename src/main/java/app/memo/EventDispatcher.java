@@ -7,13 +7,14 @@ import com.dratero.eternalbind.presentations.user.UserProfileViewModel;
 
 import app.store.RoomEntryStore;
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import profile.ProfileChange;
+import store.ui.ShopFlowCoroutine;
 
 /**
  * Kind 0: a UiEvent goes to MemoListViewModel.dispatch. Kind 1: the shop's pending event is
@@ -32,34 +33,89 @@ public final class EventDispatcher implements FlowCollector<Object> {
         this.kind = kind;
     }
 
+    // The value being handled; a collector's emits never overlap.
+    private Object pending;
+
+    // State machines as kotlinc builds them: ShopFlowCoroutine for the shop (kind 1),
+    // ViewModelCollectContinuation for the other kinds.
     @Override
-    @SuppressWarnings("unchecked")
     public Object emit(Object value, Continuation continuation) {
-        Then then = new Then(this, value, continuation);
-        Object first;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        if (kind == 1) {
+            ShopFlowCoroutine c;
+            if (continuation instanceof ShopFlowCoroutine && (((ShopFlowCoroutine) continuation).label & Integer.MIN_VALUE) != 0) {
+                c = (ShopFlowCoroutine) continuation;
+                c.label -= Integer.MIN_VALUE;
+            } else {
+                c = new ShopFlowCoroutine(this, continuation);
+            }
+            ResultKt.throwOnFailure(c.result);
+            switch (c.label) {
+                case 0:
+                    pending = value;
+                    c.label = 1;
+                    if (first(value, c) == suspended) {
+                        return suspended;
+                    }
+                case 1:
+                    c.label = 2;
+                    return then(c);
+                case 2:
+                    return Unit.INSTANCE;
+                default:
+                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            }
+        }
+        ViewModelCollectContinuation c;
+        if (continuation instanceof ViewModelCollectContinuation && (((ViewModelCollectContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            c = (ViewModelCollectContinuation) continuation;
+            c.label -= Integer.MIN_VALUE;
+        } else {
+            c = new ViewModelCollectContinuation(this, continuation);
+        }
+        ResultKt.throwOnFailure(c.result);
+        switch (c.label) {
+            case 0:
+                pending = value;
+                c.label = 1;
+                if (first(value, c) == suspended) {
+                    return suspended;
+                }
+            case 1:
+                c.label = 2;
+                return then(c);
+            case 2:
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private Object first(Object value, Continuation c) {
         switch (kind) {
             case 0:
                 if (value instanceof UiEvent) {
                     ((MemoListViewModel) owner).dispatch((UiEvent) value);
                 }
-                return downstream.emit(value, continuation);
+                return Unit.INSTANCE;
             case 1:
-                first = ((MutableSharedFlow<Object>) (Object) ((ShopViewModel) owner).latestEvents).emit(value, then);
-                break;
+                return ((MutableSharedFlow<Object>) (Object) ((ShopViewModel) owner).latestEvents).emit(value, c);
             case 2:
-                if (!(value instanceof ProfileChange)) {
-                    return downstream.emit(value, continuation);
-                }
-                first = store((ProfileChange) value, then);
-                break;
+                return value instanceof ProfileChange ? store((ProfileChange) value, c) : Unit.INSTANCE;
             default:
-                first = ((Function2<Object, Object, Object>) owner).invoke(value, then);
-                break;
+                return ((Function2<Object, Object, Object>) owner).invoke(value, c);
         }
-        if (first == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-            return first;
+    }
+
+    // What follows the first step: a stored profile is announced, then the value goes downstream.
+    @SuppressWarnings("unchecked")
+    private Object then(Continuation c) {
+        if (kind == 2 && pending instanceof ProfileChange) {
+            ((MutableSharedFlow<Object>) (Object) ((UserProfileViewModel) owner).profileUpdates).tryEmit(pending);
         }
-        return then.afterFirst(continuation);
+        Object result = downstream.emit(pending, c);
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     // Male (0) goes to the entry columns, female to the file columns of the user row.
@@ -69,33 +125,5 @@ public final class EventDispatcher implements FlowCollector<Object> {
             return store.upsertEntry(change.nickname, change.birthday, change.avatarPath, continuation);
         }
         return store.upsertFile(change.nickname, change.birthday, change.avatarPath, continuation);
-    }
-
-    // What follows the first step; resumed here when that step suspended.
-    private static final class Then extends ContinuationImpl {
-        private final EventDispatcher dispatcher;
-        private final Object value;
-        private final Continuation outer;
-
-        Then(EventDispatcher dispatcher, Object value, Continuation outer) {
-            super(outer);
-            this.dispatcher = dispatcher;
-            this.value = value;
-            this.outer = outer;
-        }
-
-        @SuppressWarnings("unchecked")
-        Object afterFirst(Continuation continuation) {
-            if (dispatcher.kind == 2) {
-                ((MutableSharedFlow<Object>) (Object) ((UserProfileViewModel) dispatcher.owner).profileUpdates).tryEmit(value);
-            }
-            return dispatcher.downstream.emit(value, continuation);
-        }
-
-        @Override
-        protected Object invokeSuspend(Object result) {
-            ResultKt.throwOnFailure(result);
-            return afterFirst(outer);
-        }
     }
 }

@@ -1,8 +1,11 @@
 // Collector that IndexedFlow puts in front of its downstream: index 0 passes only the register screen's navigation event, 7 only saved profiles, any other index every non-null value.
 package app.register;
 
+import app.memo.MemoUseCaseContinuation;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.flow.FlowCollector;
 import profile.ProfileChange;
 
@@ -15,25 +18,54 @@ public final class IndexedFlowCollector implements FlowCollector<Object> {
         this.index = index;
     }
 
+    // State machines as kotlinc builds them: emit with RegisterContinuation for the register
+    // screen (index 0), collect with MemoUseCaseContinuation for the other indexes.
     @Override
     public Object emit(Object value, Continuation continuation) {
-        boolean passes;
-        switch (index) {
-            case 0:
-                passes = value instanceof RegisterGlideModule;
-                break;
-            case 7:
-                passes = value instanceof ProfileChange;
-                break;
-            default:
-                passes = value != null;
-                break;
+        if (index != 0) {
+            return collect(value, continuation);
         }
-        return passes ? downstream.emit(value, continuation) : Unit.INSTANCE;
+        RegisterContinuation c;
+        if (continuation instanceof RegisterContinuation && (((RegisterContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            c = (RegisterContinuation) continuation;
+            c.label -= Integer.MIN_VALUE;
+        } else {
+            c = new RegisterContinuation(this, continuation);
+        }
+        ResultKt.throwOnFailure(c.result);
+        switch (c.label) {
+            case 0:
+                c.label = 1;
+                return value instanceof RegisterGlideModule ? pass(value, c) : Unit.INSTANCE;
+            case 1:
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
     }
 
-    // The name MemoUseCaseContinuation re-enters by.
     public Object collect(Object value, Continuation continuation) {
-        return emit(value, continuation);
+        MemoUseCaseContinuation c;
+        if (continuation instanceof MemoUseCaseContinuation && (((MemoUseCaseContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            c = (MemoUseCaseContinuation) continuation;
+            c.label -= Integer.MIN_VALUE;
+        } else {
+            c = new MemoUseCaseContinuation(this, continuation);
+        }
+        ResultKt.throwOnFailure(c.result);
+        switch (c.label) {
+            case 0:
+                c.label = 1;
+                return (index == 7 ? value instanceof ProfileChange : value != null) ? pass(value, c) : Unit.INSTANCE;
+            case 1:
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
+
+    private Object pass(Object value, Continuation c) {
+        Object result = downstream.emit(value, c);
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

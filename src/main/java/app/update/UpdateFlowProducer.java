@@ -45,11 +45,13 @@ public final class UpdateFlowProducer extends SuspendLambda implements Function2
                 ProducerScope producer = (ProducerScope) scope;
                 InstallStateDelegate listener = new InstallStateDelegate(new InstallStateCallback(producer, manager), new k_2(3, manager));
                 UpdateStateHandler handler = new UpdateStateHandler(producer, manager, listener);
+                // The failure listener: closes the flow with the task's exception.
+                UpdateResultHolder failure = new UpdateResultHolder(producer);
                 manager.getAppUpdateInfo().addListener(task -> {
                     if (task.isSuccessful()) {
                         handler.handleUpdateInfo(task.getResult());
                     } else {
-                        producer.close(task.getException());
+                        failure.callback.close(task.getException());
                     }
                 });
                 label = 1;

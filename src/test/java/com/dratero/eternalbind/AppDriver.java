@@ -40,7 +40,7 @@ public final class AppDriver {
 
     /** Lets IO threads finish and runs what they post to the main thread. */
     public void settle() {
-        for (int i = 0; i < 30; i++) {
+        for (int i = 0; i < 50; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(20);

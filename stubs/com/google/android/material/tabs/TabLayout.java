@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
+import app.theme.ThemeOverlayWrapper;
+
 /** A row of tabs, one selected, that tells its listeners about selection changes. */
 public class TabLayout extends HorizontalScrollView {
 
@@ -69,7 +71,9 @@ public class TabLayout extends HorizontalScrollView {
     }
 
     public TabLayout(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        // As Material does: the view's context carries its materialThemeOverlay.
+        super(ThemeOverlayWrapper.wrap(context, attrs, 0, 0), attrs);
+        context = getContext();
         setHorizontalScrollBarEnabled(false);
         setFillViewport(true);
         strip = new LinearLayout(context);

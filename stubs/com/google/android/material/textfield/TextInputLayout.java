@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import app.textinput.DeferredActionRunnable;
+import app.theme.ThemeOverlayWrapper;
 import app.textinput.StartIconLayout;
 import app.textinput.TextInputAccessibilityDelegate;
 import app.textinput.TextInputSavedState;
@@ -54,7 +55,9 @@ public class TextInputLayout extends LinearLayout {
     }
 
     public TextInputLayout(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        // As Material does: the view's context carries its materialThemeOverlay.
+        super(ThemeOverlayWrapper.wrap(context, attrs, 0, 0), attrs);
+        context = getContext();
         setOrientation(VERTICAL);
         g = new EndCompoundLayout(context);
         TypedArray a = context.obtainStyledAttributes(attrs, STYLEABLE);

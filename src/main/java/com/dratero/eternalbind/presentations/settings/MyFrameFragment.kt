@@ -14,6 +14,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.frames.ApplyFrameCoroutine
+import app.frames.CurrentFrameProperty
+import app.frames.FramesProperty
 import app.frames.FrameClickHandler
 import app.frames.FrameListObserver
 import app.frames.FrameQueryLoader
@@ -51,14 +53,14 @@ class MyFrameFragment :
         // An empty frame list shows only the empty view, and any other count shows only the list.
         @Suppress("UNCHECKED_CAST")
         viewModel.uiState
-            .map { (it as UiState).frames as List<o5.FrameItem> }
+            .map(FramesProperty.framesProperty as (UiState) -> List<o5.FrameItem>)
             .onEach(FrameListObserver(this)::emit)
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // The current frame marks its row (FragmentBindingLambda variant 2, setFrameSelected).
         @Suppress("UNCHECKED_CAST")
         viewModel.uiState
-            .map { (it as UiState).currentFrame }
+            .map(CurrentFrameProperty.currentFrameProperty as (UiState) -> Int)
             .onEach(FragmentBindingLambda(2, binding.frameList.adapter) as suspend (Int) -> Unit)
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
