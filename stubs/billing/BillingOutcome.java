@@ -11,10 +11,7 @@ public final class BillingOutcome {
     }
 
     public BillingOutcome build() {
-        BillingOutcome result = new BillingOutcome();
-        result.responseCode = responseCode;
-        result.debugMessage = debugMessage;
-        return result;
+        return of(responseCode, debugMessage);
     }
 
     static BillingOutcome of(int responseCode, String debugMessage) {

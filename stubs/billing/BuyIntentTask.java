@@ -7,25 +7,12 @@ import java.util.concurrent.Callable;
 
 /** Asks the connected billing service for a buy intent; without a service it answers unavailable. */
 public class BuyIntentTask implements Callable {
-    public final BillingClientCore client;
-    public final String productId;
-    public final String productType;
-    public final int apiVersion;
-
     public BuyIntentTask(BillingClientCore client, String productId, String productType, int apiVersion) {
-        this.client = client;
-        this.productId = productId;
-        this.productType = productType;
-        this.apiVersion = apiVersion;
-    }
-
-    @Override
-    public Object call() {
-        return unavailable();
     }
 
     // The answer when no billing service is bound: BILLING_UNAVAILABLE.
-    static Bundle unavailable() {
+    @Override
+    public Object call() {
         Bundle bundle = new Bundle();
         bundle.putInt("RESPONSE_CODE", 3);
         bundle.putString("DEBUG_MESSAGE", "Billing service unavailable on device.");

@@ -12,12 +12,10 @@ import tasks.TaskSource;
  */
 public final class CompletionCallback implements OnCompleteListener {
     public final ServiceConnector connector;
-    public final int index;
     public final TaskSource source;
 
     public CompletionCallback(ServiceConnector connector, int index, TaskSource source) {
         this.connector = connector;
-        this.index = index;
         this.source = source;
     }
 

@@ -3,16 +3,9 @@ package errors;
 
 /** Failure of a review request, with the Play Core error code. */
 public class ReviewException extends Exception {
-    public final int errorCode;
-
     // The second argument only selects this constructor in the merged class.
     public ReviewException(int errorCode, int unused) {
         super(String.format(java.util.Locale.ROOT, "Review Error(%d): %s", errorCode, describe(errorCode)));
-        this.errorCode = errorCode;
-    }
-
-    public int getErrorCode() {
-        return errorCode;
     }
 
     private static String describe(int errorCode) {

@@ -22,14 +22,6 @@ public class ContextThemeWrapper extends ContextWrapper {
     }
 
     @Override
-    public void setTheme(int resid) {
-        if (mThemeResource != resid) {
-            mThemeResource = resid;
-            theme = null;
-        }
-    }
-
-    @Override
     public Resources.Theme getTheme() {
         if (theme == null) {
             theme = getResources().newTheme();

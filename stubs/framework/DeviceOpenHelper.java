@@ -16,18 +16,12 @@ import sqlite.SupportSQLiteDatabase;
  * OpenDelegate with the same wrapped handle that getWritableDatabase returns.
  */
 public class DeviceOpenHelper implements OpenHelper {
-    public final String name;
     public final OpenDelegate callback;
-    public final boolean useNoBackupDirectory;
-    public final boolean allowDataLossOnRecovery;
     public final SQLiteOpenHelper delegate;
     public SupportSQLiteDatabase wrapped;
 
     public DeviceOpenHelper(Context context, String name, OpenDelegate callback, boolean useNoBackupDirectory, boolean allowDataLossOnRecovery) {
-        this.name = name;
         this.callback = callback;
-        this.useNoBackupDirectory = useNoBackupDirectory;
-        this.allowDataLossOnRecovery = allowDataLossOnRecovery;
         this.delegate = new SQLiteOpenHelper(context, name, null, callback.version) {
             @Override
             public void onConfigure(SQLiteDatabase db) {

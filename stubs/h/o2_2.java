@@ -8,10 +8,7 @@ import app.textinput.TextInputSavedState;
 
 /** Creator of saved view states; index 13 creates TextInputLayout's saved state. */
 public final class o2_2 implements Parcelable.ClassLoaderCreator {
-    public final int index;
-
     public o2_2(int index) {
-        this.index = index;
     }
 
     @Override

@@ -10,8 +10,4 @@ public class p0_2 extends TextView {
     public p0_2(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
-
-    public p0_2(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-    }
 }

@@ -65,8 +65,4 @@ public final class x2_2 {
     public CharSequence z(int index) {
         return b.getText(index);
     }
-
-    public void recycle() {
-        b.recycle();
-    }
 }

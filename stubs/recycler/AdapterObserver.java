@@ -5,11 +5,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /** index 2: TabLayoutMediator's pager-adapter observer, which rebuilds the tabs on every adapter change. */
 public final class AdapterObserver extends RecyclerView.AdapterDataObserver {
-    public final int index;
     public final Object owner;
 
     public AdapterObserver(int index, Object owner) {
-        this.index = index;
         this.owner = owner;
     }
 
@@ -24,11 +22,6 @@ public final class AdapterObserver extends RecyclerView.AdapterDataObserver {
 
     @Override
     public void onItemRangeChanged(int positionStart, int itemCount) {
-        changed();
-    }
-
-    @Override
-    public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
         changed();
     }
 

@@ -6,12 +6,10 @@ import bitmap.DownsampleStrategies;
 
 /** Options of an image request: downsampling, transformation and placeholder. */
 public abstract class RequestOptionsBase {
-    public DownsampleStrategies downsampleStrategy;
     public BitmapTransformation transformation;
     public int placeholderId;
 
     public RequestOptionsBase transform(DownsampleStrategies strategy, BitmapTransformation transformation) {
-        this.downsampleStrategy = strategy;
         this.transformation = transformation;
         return this;
     }

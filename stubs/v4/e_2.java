@@ -10,12 +10,10 @@ import tasks.TaskSource;
 
 /** Update manager of a device without the Play Store: it always reports that no update exists. */
 public class e_2 implements UpdateManager {
-    public final Context context;
     // The install-state listener registry.
     public final c_2 b = new c_2();
 
     public e_2(Context context) {
-        this.context = context;
     }
 
     @Override

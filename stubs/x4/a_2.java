@@ -3,11 +3,8 @@ package x4;
 
 /** Failure of an install or update request, with the Play Core error code. */
 public class a_2 extends Exception {
-    public final int errorCode;
-
     // The second argument only selects this constructor in the merged class.
     public a_2(int errorCode, int unused) {
         super("Install Error(" + errorCode + ")");
-        this.errorCode = errorCode;
     }
 }

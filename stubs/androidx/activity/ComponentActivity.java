@@ -7,9 +7,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
-import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.e_2;
-import androidx.activity.result.contract.ActivityResultContract;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -47,14 +45,6 @@ public class ComponentActivity extends Activity
             listener.onContextAvailable(availableContext);
         }
         contextListeners.add(listener);
-    }
-
-    public final void addOnContextAvailableListener(OnContextAvailableListener listener) {
-        h(listener);
-    }
-
-    public final void removeOnContextAvailableListener(OnContextAvailableListener listener) {
-        contextListeners.remove(listener);
     }
 
     @Override
@@ -128,11 +118,6 @@ public class ComponentActivity extends Activity
         return f();
     }
 
-    public final <I, O> e_2<I, O> registerForActivityResult(ActivityResultContract<I, O> contract,
-            ActivityResultCallback<O> callback) {
-        return new e_2<>(this, contract, callback);
-    }
-
     /** Keeps a launched launcher until its result comes back; returns the request code used. */
     public final int registerPendingResult(e_2<?, ?> launcher) {
         int code = nextRequestCode++;
@@ -148,9 +133,5 @@ public class ComponentActivity extends Activity
             return;
         }
         super.onActivityResult(requestCode, resultCode, data);
-    }
-
-    public void onBackPressed() {
-        super.onBackPressed();
     }
 }

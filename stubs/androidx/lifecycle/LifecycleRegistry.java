@@ -3,7 +3,6 @@ package androidx.lifecycle;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.Map;
 
 /** A Lifecycle whose owner moves it; each observer is brought through every state in order. */
 public class LifecycleRegistry extends Lifecycle {
@@ -86,18 +85,6 @@ public class LifecycleRegistry extends Lifecycle {
     }
 
     private void dispatch(LifecycleObserver observer, Event event) {
-        if (observer instanceof DefaultLifecycleObserver) {
-            DefaultLifecycleObserver o = (DefaultLifecycleObserver) observer;
-            switch (event) {
-                case ON_CREATE: o.onCreate(owner); break;
-                case ON_START: o.onStart(owner); break;
-                case ON_RESUME: o.onResume(owner); break;
-                case ON_PAUSE: o.onPause(owner); break;
-                case ON_STOP: o.onStop(owner); break;
-                case ON_DESTROY: o.onDestroy(owner); break;
-                default: break;
-            }
-        }
         if (observer instanceof LifecycleEventObserver) {
             ((LifecycleEventObserver) observer).onStateChanged(owner, event);
         }

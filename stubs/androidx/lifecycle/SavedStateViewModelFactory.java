@@ -9,17 +9,9 @@ import java.lang.reflect.Constructor;
 /** Default factory of an activity or fragment: builds a view model from its (Application) or () constructor. */
 public class SavedStateViewModelFactory implements c1_2 {
     public final Application application;
-    public final Object owner;
-    public final Bundle defaultArgs;
 
     public SavedStateViewModelFactory(Application application, Object owner, Bundle defaultArgs) {
         this.application = application;
-        this.owner = owner;
-        this.defaultArgs = defaultArgs;
-    }
-
-    public SavedStateViewModelFactory() {
-        this(null, null, null);
     }
 
     @Override

@@ -1,8 +1,6 @@
 // Stand-in for androidx.lifecycle.ViewModel (lifecycle-viewmodel AAR, not on the class path).
 package androidx.lifecycle;
 
-import java.io.Closeable;
-import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -11,20 +9,7 @@ public abstract class ViewModel {
     private final Map<String, AutoCloseable> keyed = new LinkedHashMap<>();
     private volatile boolean cleared;
 
-    public ViewModel() {
-    }
-
-    public ViewModel(Closeable... closeables) {
-        for (Closeable c : closeables) {
-            addCloseable(c);
-        }
-    }
-
     protected void onCleared() {
-    }
-
-    public void addCloseable(AutoCloseable closeable) {
-        addCloseable(String.valueOf(System.identityHashCode(closeable)), closeable);
     }
 
     public void addCloseable(String key, AutoCloseable closeable) {

@@ -25,11 +25,6 @@ public class ViewModelLazy<VM extends ViewModel> implements Lazy<VM> {
         this.extrasProducer = extrasProducer;
     }
 
-    public ViewModelLazy(KClass<VM> viewModelClass, Function0<? extends ViewModelStore> storeProducer,
-            Function0<? extends ViewModelProvider.Factory> factoryProducer) {
-        this(viewModelClass, storeProducer, factoryProducer, () -> CreationExtras.Empty.INSTANCE);
-    }
-
     @Override
     public VM getValue() {
         VM vm = cached;

@@ -3,9 +3,6 @@ package androidx.lifecycle;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import kotlin.jvm.JvmClassMappingKt;
-import kotlin.reflect.KClass;
-
 /** Gets a view model from a store, creating it with the factory the first time. */
 public class ViewModelProvider {
 
@@ -20,20 +17,6 @@ public class ViewModelProvider {
         }
     }
 
-    /** Factory calling the view model's no-argument constructor. */
-    public static class NewInstanceFactory implements Factory {
-        @Override
-        public <T extends ViewModel> T create(Class<T> modelClass) {
-            try {
-                java.lang.reflect.Constructor<T> c = modelClass.getDeclaredConstructor();
-                c.setAccessible(true);
-                return c.newInstance();
-            } catch (ReflectiveOperationException e) {
-                throw new RuntimeException("Cannot create an instance of " + modelClass, e);
-            }
-        }
-    }
-
     private final ViewModelStore store;
     private final Factory factory;
     private final CreationExtras extras;
@@ -44,29 +27,8 @@ public class ViewModelProvider {
         this.extras = extras;
     }
 
-    public ViewModelProvider(ViewModelStore store, Factory factory) {
-        this(store, factory, CreationExtras.Empty.INSTANCE);
-    }
-
-    public ViewModelProvider(ViewModelStoreOwner owner, Factory factory) {
-        this(owner.getViewModelStore(), factory,
-                owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : CreationExtras.Empty.INSTANCE);
-    }
-
-    public ViewModelProvider(ViewModelStoreOwner owner) {
-        this(owner, owner instanceof HasDefaultViewModelProviderFactory
-                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory()
-                : new NewInstanceFactory());
-    }
-
     public <T extends ViewModel> T get(Class<T> modelClass) {
         return get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.getCanonicalName(), modelClass);
-    }
-
-    public <T extends ViewModel> T get(KClass<T> modelClass) {
-        return get(JvmClassMappingKt.getJavaClass(modelClass));
     }
 
     @SuppressWarnings("unchecked")

@@ -2,7 +2,6 @@
 package androidx.lifecycle;
 
 import java.util.LinkedHashMap;
-import java.util.Set;
 
 /** View models kept by key for one owner. */
 public class ViewModelStore {
@@ -17,10 +16,6 @@ public class ViewModelStore {
 
     public final ViewModel get(String key) {
         return map.get(key);
-    }
-
-    public final Set<String> keys() {
-        return map.keySet();
     }
 
     public final void clear() {

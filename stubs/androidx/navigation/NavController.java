@@ -8,9 +8,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import kotlin.collections.ArrayDeque;
 
 import app.ui.dispatch.Destination;
@@ -64,15 +61,7 @@ public class NavController {
         return backStack.lastOrNull();
     }
 
-    public List<StackEntry> getBackStack() {
-        return new ArrayList<>(backStack);
-    }
-
     // ---- navigate ----
-
-    public void navigate(int resId) {
-        navigate(resId, null);
-    }
 
     /** Follows the action resId of the current destination (or its graphs), or goes to destination resId. */
     public void navigate(int resId, Bundle args) {
@@ -141,13 +130,9 @@ public class NavController {
         return popBackStack(destinationId, inclusive);
     }
 
-    public boolean navigateUp() {
-        return popBackStack();
-    }
-
     /** navigateUp(). */
     public boolean k() {
-        return navigateUp();
+        return popBackStack();
     }
 
     // ---- stack and fragments ----
@@ -201,6 +186,6 @@ public class NavController {
         }
         tx.add(containerId, fragment);
         tx.commit();
-        backStack.addLast(new StackEntry(node, merged, fragment));
+        backStack.addLast(new StackEntry(node, fragment));
     }
 }

@@ -60,7 +60,6 @@ public final class NavInflater {
             node.className = attrString(parser, "name");
         }
         node.id = attrRes(parser, "id");
-        node.label = attrString(parser, "label");
         int depth = parser.getDepth();
         int type;
         while ((type = parser.next()) != XmlPullParser.END_DOCUMENT

@@ -12,18 +12,12 @@ import sqlite.SupportSQLiteDatabase;
  * Table ids are the positions of the names given to the constructor.
  */
 public class InvalidationTracker {
-    public final RoomDatabase database;
-    public final Map shadowTablesMap;
-    public final Map viewTables;
     public final String[] tableNames;
     public final Object lock = new Object();
     public boolean initialized;
     public SQLiteStatement updateStatement;
 
     public InvalidationTracker(RoomDatabase database, Map shadowTablesMap, Map viewTables, String... tableNames) {
-        this.database = database;
-        this.shadowTablesMap = shadowTablesMap;
-        this.viewTables = viewTables;
         this.tableNames = tableNames;
     }
 

@@ -20,10 +20,8 @@ public abstract class RoomDatabase {
     public List callbacks;
     public InvalidationTracker invalidationTracker;
     public OpenHelper openHelper;
-    public MigrationContainer configuration;
 
     public void init(MigrationContainer configuration) {
-        this.configuration = configuration;
         this.callbacks = configuration.callbacks;
         this.invalidationTracker = createTracker();
         this.openHelper = createOpenHelper(configuration);

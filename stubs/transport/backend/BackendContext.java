@@ -7,9 +7,7 @@ import timing.TimeSource;
 
 /** What one backend is created with: context, wall clock, monotonic clock and its name. */
 public final class BackendContext {
-    public final Context applicationContext;
     public final TimeSource wallClock;
-    public final TimeSource monotonicClock;
     public final String backendName;
 
     public BackendContext(Context applicationContext, TimeSource wallClock, TimeSource monotonicClock, String backendName) {
@@ -19,9 +17,7 @@ public final class BackendContext {
         if (backendName == null) {
             throw new NullPointerException("Null backendName");
         }
-        this.applicationContext = applicationContext;
         this.wallClock = wallClock;
-        this.monotonicClock = monotonicClock;
         this.backendName = backendName;
     }
 }

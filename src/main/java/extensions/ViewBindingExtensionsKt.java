@@ -110,7 +110,7 @@ public final class ViewBindingExtensionsKt {
     }
 
     public static Flow transformFlow(Flow flow, Function2 action) {
-        return FlowKt.onEach(flow, action);
+        return onEach(flow, action);
     }
 
     public static Flow distinctUntilChanged(Flow flow, Function2 areEquivalent) {

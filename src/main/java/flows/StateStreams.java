@@ -13,6 +13,6 @@ public final class StateStreams {
     }
 
     public static MutableStateFlow of(Object initialValue) {
-        return StateFlowKt.MutableStateFlow(initialValue);
+        return create(initialValue);
     }
 }

@@ -1,9 +1,7 @@
 package n7;
 
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import android.widget.Toast;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -16,9 +14,8 @@ public final class ViewBindingExtensionsKt {
     }
 
     // Inflates an item binding for a list parent without attaching it.
-    @SuppressWarnings("unchecked")
     public static <T> T inflateBinding(ViewGroup parent, Function3 inflater) {
-        return (T) inflater.invoke(LayoutInflater.from(parent.getContext()), parent, Boolean.FALSE);
+        return app.util.ViewBindingExtensionsKt.inflateBinding(parent, inflater);
     }
 
     public static Job launch(Object scope, CoroutineContext context, int start, Function2 block, int defaults) {
@@ -26,6 +23,6 @@ public final class ViewBindingExtensionsKt {
     }
 
     public static void showToast(Context context, String message) {
-        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+        util.ToastsKt.showToast(context, message);
     }
 }

@@ -6,7 +6,7 @@ import com.dratero.eternalbind.model.Memo;
 
 /**
  * List diffing, one variant per item type: 0 memos (same id), 1 frames (same drawable), 4 settings
- * rows (same constant). Contents are the same when the items are equal.
+ * rows (same constant), 2 the shop lists (equal). Contents are the same when the items are equal.
  */
 public final class FrameItemDiffCallback extends DiffUtil.ItemCallback<Object> {
     public final int variant;

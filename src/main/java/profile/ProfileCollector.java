@@ -2,7 +2,6 @@
 package profile;
 
 import android.content.Context;
-import android.widget.Toast;
 
 import com.dratero.eternalbind.presentations.user.UserProfileFragment;
 
@@ -36,7 +35,7 @@ public final class ProfileCollector extends SuspendLambda implements Function2<O
         ResultKt.throwOnFailure(result);
         Context context = fragment.getContext();
         if (context != null) {
-            Toast.makeText(context, "Update successfully!", Toast.LENGTH_SHORT).show();
+            util.ToastsKt.showToast(context, "Update successfully!");
         }
         fragment.onBackPressed();
         return Unit.INSTANCE;

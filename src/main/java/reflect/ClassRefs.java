@@ -13,6 +13,6 @@ public final class ClassRefs {
     }
 
     public static KClass of(Class javaClass) {
-        return Reflection.getOrCreateKotlinClass(javaClass);
+        return classOf(javaClass);
     }
 }

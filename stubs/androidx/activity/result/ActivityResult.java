@@ -12,17 +12,4 @@ public final class ActivityResult {
         this.e = resultCode;
         this.f = data;
     }
-
-    public int getResultCode() {
-        return e;
-    }
-
-    public Intent getData() {
-        return f;
-    }
-
-    @Override
-    public String toString() {
-        return "ActivityResult{resultCode=" + e + ", data=" + f + '}';
-    }
 }

@@ -8,6 +8,4 @@ public abstract class ActivityResultLauncher<I> {
     }
 
     public abstract void a(I input);
-
-    public abstract void unregister();
 }

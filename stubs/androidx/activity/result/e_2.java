@@ -10,32 +10,23 @@ import androidx.activity.result.contract.ActivityResultContract;
 import androidx.fragment.app.Fragment;
 
 /**
- * Launcher registered by an activity or a fragment: launching starts the contract's intent for a
+ * Launcher registered by a fragment: launching starts the contract's intent for a
  * result on the host activity, which hands the result back through dispatchResult.
  */
 public final class e_2<I, O> extends ActivityResultLauncher<I> {
-    private final Object owner;
+    private final Fragment owner;
     public final ActivityResultContract<I, O> contract;
     public final ActivityResultCallback<O> callback;
-    private boolean registered = true;
 
-    public e_2(Object owner, ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
+    public e_2(Fragment owner, ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
         this.owner = owner;
         this.contract = contract;
         this.callback = callback;
     }
 
-    private ComponentActivity activity() {
-        Activity a = owner instanceof Fragment ? ((Fragment) owner).requireActivity() : (Activity) owner;
-        return (ComponentActivity) a;
-    }
-
     @Override
     public void a(I input) {
-        if (!registered) {
-            throw new IllegalStateException("Attempting to launch an unregistered ActivityResultLauncher");
-        }
-        ComponentActivity activity = activity();
+        ComponentActivity activity = owner.requireActivity();
         int requestCode = activity.registerPendingResult(this);
         if (input instanceof k_2) {
             k_2 request = (k_2) input;
@@ -54,10 +45,5 @@ public final class e_2<I, O> extends ActivityResultLauncher<I> {
     /** Parses the returned result with the contract and hands it to the callback. */
     public void dispatchResult(int resultCode, Intent data) {
         callback.onActivityResult(contract.parseResult(resultCode, data));
-    }
-
-    @Override
-    public void unregister() {
-        registered = false;
     }
 }

@@ -7,16 +7,8 @@ import android.widget.FrameLayout;
 
 /** A card: a FrameLayout drawn with a rounded white background and a small elevation. */
 public class CardView extends FrameLayout {
-    public CardView(Context context) {
-        this(context, null);
-    }
-
     public CardView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public CardView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         if (getBackground() == null) {
             android.graphics.drawable.GradientDrawable card = new android.graphics.drawable.GradientDrawable();
             card.setColor(0xFFFFFFFF);

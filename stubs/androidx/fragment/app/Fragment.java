@@ -4,7 +4,6 @@ package androidx.fragment.app;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
-import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -22,7 +21,6 @@ import androidx.lifecycle.SavedStateViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * A piece of screen hosted by a FragmentActivity through a FragmentManager. Obfuscated names kept as
@@ -51,24 +49,14 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
     Bundle arguments;
     int containerId;
     String tag;
-    ViewGroup container;
     View view;
     boolean added;
     boolean removing;
-    private final int contentLayoutId;
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private FragmentViewLifecycleOwner viewLifecycleOwner;
     private ViewModelStore viewModelStore;
     private ViewModelProvider.Factory defaultFactory;
     private LayoutInflater layoutInflater;
-
-    public Fragment() {
-        this(0);
-    }
-
-    public Fragment(int contentLayoutId) {
-        this.contentLayoutId = contentLayoutId;
-    }
 
     // ---- context and host ----
 
@@ -119,46 +107,16 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
         return getResources().getString(resId);
     }
 
-    public final String getString(int resId, Object... formatArgs) {
-        return getResources().getString(resId, formatArgs);
-    }
-
-    public final CharSequence getText(int resId) {
-        return getResources().getText(resId);
-    }
-
-    public void startActivity(Intent intent) {
-        if (x == null) {
-            throw new IllegalStateException("Fragment " + this + " not attached to Activity");
-        }
-        x.j.startActivity(intent);
-    }
-
     public final boolean isAdded() {
         return x != null && added;
-    }
-
-    public final boolean isRemoving() {
-        return removing;
     }
 
     public final Bundle getArguments() {
         return arguments;
     }
 
-    public final Bundle requireArguments() {
-        if (arguments == null) {
-            throw new IllegalStateException("Fragment " + this + " does not have any arguments.");
-        }
-        return arguments;
-    }
-
     public void setArguments(Bundle args) {
         this.arguments = args;
-    }
-
-    public final String getTag() {
-        return tag;
     }
 
     public final int getId() {
@@ -189,13 +147,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
         return view;
     }
 
-    public final View requireView() {
-        if (view == null) {
-            throw new IllegalStateException("Fragment " + this + " did not return a View from onCreateView() or this was called before onCreateView().");
-        }
-        return view;
-    }
-
     /** onGetLayoutInflater(Bundle): the host activity's inflater in the activity's context. */
     public LayoutInflater D(Bundle savedInstanceState) {
         if (x == null) {
@@ -216,9 +167,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        if (contentLayoutId != 0) {
-            return inflater.inflate(contentLayoutId, container, false);
-        }
         return null;
     }
 
@@ -271,31 +219,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
         H = true;
     }
 
-    public void onStart() {
-        H = true;
-    }
-
-    public void onResume() {
-        H = true;
-    }
-
-    public void onPause() {
-        H = true;
-    }
-
-    public void onStop() {
-        H = true;
-    }
-
     public void onDestroyView() {
-        H = true;
-    }
-
-    public void onDestroy() {
-        H = true;
-    }
-
-    public void onDetach() {
         H = true;
     }
 
@@ -332,19 +256,9 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
         return f();
     }
 
-    @Override
-    public CreationExtras getDefaultViewModelCreationExtras() {
-        return CreationExtras.Empty.INSTANCE;
-    }
-
     /** registerForActivityResult(contract, callback), arguments in the obfuscated order. */
     public final <I, O> e_2<I, O> O(ActivityResultCallback<O> callback, ActivityResultContract<I, O> contract) {
         return new e_2<>(this, contract, callback);
-    }
-
-    public final <I, O> e_2<I, O> registerForActivityResult(ActivityResultContract<I, O> contract,
-            ActivityResultCallback<O> callback) {
-        return O(callback, contract);
     }
 
     // ---- driven by FragmentManager ----
@@ -367,7 +281,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
     }
 
     void performCreateView(ViewGroup container) {
-        this.container = container;
         layoutInflater = onGetLayoutInflater(null);
         viewLifecycleOwner = new FragmentViewLifecycleOwner(this);
         view = onCreateView(layoutInflater, container, null);
@@ -386,7 +299,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
     }
 
     void performStart() {
-        onStart();
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
         if (viewLifecycleOwner != null) {
             viewLifecycleOwner.handleLifecycleEvent(Lifecycle.Event.ON_START);
@@ -396,7 +308,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
     }
 
     void performResume() {
-        onResume();
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         if (viewLifecycleOwner != null) {
             viewLifecycleOwner.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
@@ -411,7 +322,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
             viewLifecycleOwner.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
         }
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
-        onPause();
         state = STARTED;
     }
 
@@ -421,7 +331,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
             viewLifecycleOwner.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         }
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-        onStop();
         state = VIEW_CREATED;
     }
 
@@ -435,7 +344,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
             ((ViewGroup) view.getParent()).removeView(view);
         }
         view = null;
-        container = null;
         viewLifecycleOwner = null;
         state = CREATED;
     }
@@ -443,7 +351,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
     void performDestroy() {
         childFragmentManager.dispatchState(INITIALIZING);
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
-        onDestroy();
         if (viewModelStore != null && removing) {
             viewModelStore.clear();
         }
@@ -451,7 +358,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
     }
 
     void performDetach() {
-        onDetach();
         x = null;
         layoutInflater = null;
         state = INITIALIZING;

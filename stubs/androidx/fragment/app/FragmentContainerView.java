@@ -10,18 +10,10 @@ import android.widget.FrameLayout;
 public class FragmentContainerView extends FrameLayout {
     private static final String ANDROID_NS = "http://schemas.android.com/apk/res/android";
 
-    public FragmentContainerView(Context context) {
-        super(context);
-    }
-
     public FragmentContainerView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public FragmentContainerView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        String name = attrs == null ? null : attrs.getAttributeValue(ANDROID_NS, "name");
-        if (name == null && attrs != null) {
+        super(context, attrs);
+        String name = attrs.getAttributeValue(ANDROID_NS, "name");
+        if (name == null) {
             name = attrs.getAttributeValue(null, "class");
         }
         if (name == null) {

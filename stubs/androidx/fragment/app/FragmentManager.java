@@ -46,24 +46,6 @@ public class FragmentManager {
         return null;
     }
 
-    public Fragment findFragmentByTag(String tag) {
-        for (Fragment f : added) {
-            if (tag != null && tag.equals(f.tag)) {
-                return f;
-            }
-        }
-        for (Fragment f : detached) {
-            if (tag != null && tag.equals(f.tag)) {
-                return f;
-            }
-        }
-        return null;
-    }
-
-    public Fragment getPrimaryNavigationFragment() {
-        return added.isEmpty() ? null : added.get(added.size() - 1);
-    }
-
     public boolean executePendingTransactions() {
         boolean any = false;
         while (!pending.isEmpty() && !executing) {
@@ -92,21 +74,6 @@ public class FragmentManager {
                 Fragment f = op.fragment;
                 switch (op.cmd) {
                     case FragmentTransaction.OP_ADD:
-                        f.containerId = op.containerId;
-                        if (op.tag != null) {
-                            f.tag = op.tag;
-                        }
-                        f.added = true;
-                        f.removing = false;
-                        added.add(f);
-                        moveToState(f, state);
-                        break;
-                    case FragmentTransaction.OP_REPLACE:
-                        for (Fragment old : new ArrayList<>(added)) {
-                            if (old.containerId == op.containerId) {
-                                removeFragment(old);
-                            }
-                        }
                         f.containerId = op.containerId;
                         if (op.tag != null) {
                             f.tag = op.tag;

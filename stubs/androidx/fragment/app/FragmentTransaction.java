@@ -3,10 +3,9 @@ package androidx.fragment.app;
 
 import java.util.ArrayList;
 
-/** A list of add/replace/remove/attach/detach operations run together by a FragmentManager. */
+/** A list of add/remove/attach/detach operations run together by a FragmentManager. */
 public class FragmentTransaction {
     static final int OP_ADD = 1;
-    static final int OP_REPLACE = 2;
     static final int OP_REMOVE = 3;
     static final int OP_DETACH = 6;
     static final int OP_ATTACH = 7;
@@ -46,15 +45,6 @@ public class FragmentTransaction {
         return add(0, fragment, tag);
     }
 
-    public FragmentTransaction replace(int containerId, Fragment fragment) {
-        return replace(containerId, fragment, null);
-    }
-
-    public FragmentTransaction replace(int containerId, Fragment fragment, String tag) {
-        ops.add(new Op(OP_REPLACE, fragment, containerId, tag));
-        return this;
-    }
-
     public FragmentTransaction remove(Fragment fragment) {
         ops.add(new Op(OP_REMOVE, fragment, 0, null));
         return this;
@@ -67,14 +57,6 @@ public class FragmentTransaction {
 
     public FragmentTransaction attach(Fragment fragment) {
         ops.add(new Op(OP_ATTACH, fragment, 0, null));
-        return this;
-    }
-
-    public FragmentTransaction setReorderingAllowed(boolean allowed) {
-        return this;
-    }
-
-    public FragmentTransaction setPrimaryNavigationFragment(Fragment fragment) {
         return this;
     }
 
@@ -91,10 +73,6 @@ public class FragmentTransaction {
     public void commitNow() {
         checkOnce();
         manager.execute(this);
-    }
-
-    public void commitNowAllowingStateLoss() {
-        commitNow();
     }
 
     private void checkOnce() {

@@ -18,10 +18,6 @@ public final class e0_2 {
         this.handler = new Handler(Looper.getMainLooper());
     }
 
-    public FragmentActivity getActivity() {
-        return j;
-    }
-
     public LayoutInflater onGetLayoutInflater() {
         return j.getLayoutInflater().cloneInContext(j);
     }

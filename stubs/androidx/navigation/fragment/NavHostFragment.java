@@ -20,19 +20,8 @@ import androidx.navigation.NavController;
  * fragment is shown in, through its child fragment manager.
  */
 public class NavHostFragment extends Fragment implements FragmentContainerView.AttributeReceiver {
-    private static final String KEY_GRAPH_ID = "android-support-nav:fragment:graphId";
-
     private int graphId;
     private NavController navController;
-
-    /** A host for the graph resource graphResId. */
-    public static NavHostFragment create(int graphResId) {
-        NavHostFragment fragment = new NavHostFragment();
-        Bundle args = new Bundle();
-        args.putInt(KEY_GRAPH_ID, graphResId);
-        fragment.setArguments(args);
-        return fragment;
-    }
 
     /** The controller of the nearest NavHostFragment holding this fragment. */
     public static NavController findNavController(Fragment fragment) {
@@ -67,10 +56,6 @@ public class NavHostFragment extends Fragment implements FragmentContainerView.A
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Bundle args = getArguments();
-        if (graphId == 0 && args != null) {
-            graphId = args.getInt(KEY_GRAPH_ID);
-        }
         navController = new app.ui.dispatch.RouteController(requireContext(), getChildFragmentManager(), getId());
         if (graphId != 0) {
             navController.setGraph(graphId);

@@ -11,9 +11,5 @@ public final class DiffUtil {
         public abstract boolean areItemsTheSame(T oldItem, T newItem);
 
         public abstract boolean areContentsTheSame(T oldItem, T newItem);
-
-        public Object getChangePayload(T oldItem, T newItem) {
-            return null;
-        }
     }
 }

@@ -3,30 +3,8 @@ package androidx.recyclerview.widget;
 
 import android.content.Context;
 
-/** Lays the items out in one column (VERTICAL) or row (HORIZONTAL). */
+/** Lays the items out in one column. */
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
-    public static final int HORIZONTAL = RecyclerView.HORIZONTAL;
-    public static final int VERTICAL = RecyclerView.VERTICAL;
-
-    private int orientation;
-
     public LinearLayoutManager(Context context) {
-        this(context, VERTICAL, false);
-    }
-
-    public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
-        this.orientation = orientation;
-    }
-
-    @Override
-    public int getOrientation() {
-        return orientation;
-    }
-
-    public void setOrientation(int orientation) {
-        this.orientation = orientation;
-        if (recyclerView != null) {
-            recyclerView.setOrientation(orientation);
-        }
     }
 }

@@ -18,10 +18,6 @@ public abstract class ListAdapter<T, VH extends RecyclerView.ViewHolder> extends
         this.diffCallback = diffCallback;
     }
 
-    public List<T> getCurrentList() {
-        return currentList;
-    }
-
     protected T getItem(int position) {
         return currentList.get(position);
     }
@@ -32,16 +28,9 @@ public abstract class ListAdapter<T, VH extends RecyclerView.ViewHolder> extends
     }
 
     public void submitList(List<T> list) {
-        submitList(list, null);
-    }
-
-    public void submitList(List<T> list, Runnable commitCallback) {
         List<T> old = currentList;
         List<T> next = list == null ? Collections.<T>emptyList() : Collections.unmodifiableList(new ArrayList<>(list));
         if (list == old) {
-            if (commitCallback != null) {
-                commitCallback.run();
-            }
             return;
         }
         currentList = next;
@@ -54,14 +43,11 @@ public abstract class ListAdapter<T, VH extends RecyclerView.ViewHolder> extends
                     break;
                 }
                 if (!diffCallback.areContentsTheSame(a, b)) {
-                    observable.notifyItemRangeChanged(i, 1, diffCallback.getChangePayload(a, b));
+                    observable.notifyItemRangeChanged(i, 1, null);
                 }
             }
         } else if (!(old.isEmpty() && next.isEmpty())) {
             observable.notifyChanged();
-        }
-        if (commitCallback != null) {
-            commitCallback.run();
         }
     }
 }

@@ -13,14 +13,10 @@ import java.util.List;
 
 /**
  * A list view: one holder per adapter item, created with the adapter's onCreateViewHolder and bound
- * with onBindViewHolder, laid out in a row or column by its LinearLayoutManager. Every adapter
- * notification rebinds the affected holders at once (holders of the same view type are reused).
+ * with onBindViewHolder, laid out in a column. Every adapter notification rebinds the affected
+ * holders at once (holders of the same view type are reused).
  */
 public class RecyclerView extends LinearLayout {
-    public static final int HORIZONTAL = LinearLayout.HORIZONTAL;
-    public static final int VERTICAL = LinearLayout.VERTICAL;
-    public static final int NO_POSITION = -1;
-
     private Adapter adapter;
     private LayoutManager layoutManager;
     private final ArrayList<ViewHolder> holders = new ArrayList<>();
@@ -46,47 +42,22 @@ public class RecyclerView extends LinearLayout {
                 bind(holder, i, payloads);
             }
         }
-
-        @Override
-        public void onItemRangeInserted(int positionStart, int itemCount) {
-            rebuild();
-        }
-
-        @Override
-        public void onItemRangeRemoved(int positionStart, int itemCount) {
-            rebuild();
-        }
-
-        @Override
-        public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
-            rebuild();
-        }
     };
 
-    public RecyclerView(Context context) {
-        this(context, null);
-    }
-
     public RecyclerView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public RecyclerView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        setOrientation(VERTICAL);
+        super(context, attrs);
+        setOrientation(LinearLayout.VERTICAL);
     }
 
     public void setAdapter(Adapter adapter) {
         if (this.adapter != null) {
             this.adapter.unregisterAdapterDataObserver(observer);
-            this.adapter.onDetachedFromRecyclerView(this);
         }
         this.adapter = adapter;
         removeAllViews();
         holders.clear();
         if (adapter != null) {
             adapter.registerAdapterDataObserver(observer);
-            adapter.onAttachedToRecyclerView(this);
             rebuild();
         }
     }
@@ -97,10 +68,6 @@ public class RecyclerView extends LinearLayout {
 
     public void setLayoutManager(LayoutManager layoutManager) {
         this.layoutManager = layoutManager;
-        if (layoutManager != null) {
-            layoutManager.recyclerView = this;
-            setOrientation(layoutManager.getOrientation());
-        }
     }
 
     public LayoutManager getLayoutManager() {
@@ -112,35 +79,12 @@ public class RecyclerView extends LinearLayout {
 
     public void scrollToPosition(int position) {
         if (position >= 0 && position < holders.size()) {
-            View child = holders.get(position).itemView;
-            if (getOrientation() == HORIZONTAL) {
-                scrollTo(child.getLeft(), 0);
-            } else {
-                scrollTo(0, child.getTop());
-            }
+            scrollTo(0, holders.get(position).itemView.getTop());
         }
     }
 
     public void smoothScrollToPosition(int position) {
         scrollToPosition(position);
-    }
-
-    public ViewHolder findViewHolderForAdapterPosition(int position) {
-        return position >= 0 && position < holders.size() ? holders.get(position) : null;
-    }
-
-    public ViewHolder getChildViewHolder(View child) {
-        for (ViewHolder holder : holders) {
-            if (holder.itemView == child) {
-                return holder;
-            }
-        }
-        return null;
-    }
-
-    public int getChildAdapterPosition(View child) {
-        ViewHolder holder = getChildViewHolder(child);
-        return holder == null ? NO_POSITION : holder.position;
     }
 
     /** Makes one holder per item, reusing the holder at the same position when its view type matches. */
@@ -153,7 +97,6 @@ public class RecyclerView extends LinearLayout {
             if (holder == null || holder.itemViewType != type) {
                 ViewHolder created = adapter.onCreateViewHolder((ViewGroup) this, type);
                 created.itemViewType = type;
-                created.owner = this;
                 if (holder != null) {
                     removeView(holder.itemView);
                     holders.set(i, created);
@@ -170,47 +113,27 @@ public class RecyclerView extends LinearLayout {
         }
         while (holders.size() > count) {
             ViewHolder extra = holders.remove(holders.size() - 1);
-            extra.position = NO_POSITION;
             removeView(extra.itemView);
         }
     }
 
     @SuppressWarnings("unchecked")
     private void bind(ViewHolder holder, int position, List<Object> payloads) {
-        holder.position = position;
         adapter.onBindViewHolder(holder, position, payloads);
     }
 
     // ---- nested types ----
 
-    /** One item's view and its position. */
+    /** One item's view and its view type. */
     public abstract static class ViewHolder {
         public final View itemView;
-        int position = NO_POSITION;
         int itemViewType;
-        RecyclerView owner;
 
         public ViewHolder(View itemView) {
             if (itemView == null) {
                 throw new IllegalArgumentException("itemView may not be null");
             }
             this.itemView = itemView;
-        }
-
-        public final int getAdapterPosition() {
-            return position;
-        }
-
-        public final int getBindingAdapterPosition() {
-            return position;
-        }
-
-        public final int getAbsoluteAdapterPosition() {
-            return position;
-        }
-
-        public final int getLayoutPosition() {
-            return position;
         }
 
         public final int getItemViewType() {
@@ -242,41 +165,15 @@ public class RecyclerView extends LinearLayout {
 
     /** The adapter's observers, told about each notification. */
     public static class AdapterDataObservable extends android.database.Observable<AdapterDataObserver> {
-        public boolean hasObservers() {
-            return !mObservers.isEmpty();
-        }
-
         public void notifyChanged() {
             for (int i = mObservers.size() - 1; i >= 0; i--) {
                 mObservers.get(i).onChanged();
             }
         }
 
-        public void notifyItemRangeChanged(int positionStart, int itemCount) {
-            notifyItemRangeChanged(positionStart, itemCount, null);
-        }
-
         public void notifyItemRangeChanged(int positionStart, int itemCount, Object payload) {
             for (int i = mObservers.size() - 1; i >= 0; i--) {
                 mObservers.get(i).onItemRangeChanged(positionStart, itemCount, payload);
-            }
-        }
-
-        public void notifyItemRangeInserted(int positionStart, int itemCount) {
-            for (int i = mObservers.size() - 1; i >= 0; i--) {
-                mObservers.get(i).onItemRangeInserted(positionStart, itemCount);
-            }
-        }
-
-        public void notifyItemRangeRemoved(int positionStart, int itemCount) {
-            for (int i = mObservers.size() - 1; i >= 0; i--) {
-                mObservers.get(i).onItemRangeRemoved(positionStart, itemCount);
-            }
-        }
-
-        public void notifyItemMoved(int fromPosition, int toPosition) {
-            for (int i = mObservers.size() - 1; i >= 0; i--) {
-                mObservers.get(i).onItemRangeMoved(fromPosition, toPosition, 1);
             }
         }
     }
@@ -308,16 +205,6 @@ public class RecyclerView extends LinearLayout {
             return 0;
         }
 
-        public long getItemId(int position) {
-            return -1L;
-        }
-
-        public void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        }
-
-        public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
-        }
-
         public void registerAdapterDataObserver(AdapterDataObserver observer) {
             observable.registerObserver(observer);
         }
@@ -329,50 +216,9 @@ public class RecyclerView extends LinearLayout {
         public final void notifyDataSetChanged() {
             observable.notifyChanged();
         }
-
-        public final void notifyItemChanged(int position) {
-            observable.notifyItemRangeChanged(position, 1);
-        }
-
-        public final void notifyItemChanged(int position, Object payload) {
-            observable.notifyItemRangeChanged(position, 1, payload);
-        }
-
-        public final void notifyItemRangeChanged(int positionStart, int itemCount) {
-            observable.notifyItemRangeChanged(positionStart, itemCount);
-        }
-
-        public final void notifyItemRangeChanged(int positionStart, int itemCount, Object payload) {
-            observable.notifyItemRangeChanged(positionStart, itemCount, payload);
-        }
-
-        public final void notifyItemInserted(int position) {
-            observable.notifyItemRangeInserted(position, 1);
-        }
-
-        public final void notifyItemRangeInserted(int positionStart, int itemCount) {
-            observable.notifyItemRangeInserted(positionStart, itemCount);
-        }
-
-        public final void notifyItemRemoved(int position) {
-            observable.notifyItemRangeRemoved(position, 1);
-        }
-
-        public final void notifyItemRangeRemoved(int positionStart, int itemCount) {
-            observable.notifyItemRangeRemoved(positionStart, itemCount);
-        }
-
-        public final void notifyItemMoved(int fromPosition, int toPosition) {
-            observable.notifyItemMoved(fromPosition, toPosition);
-        }
     }
 
-    /** Decides the direction items are laid out in. */
+    /** Set on the list by the app; items are always laid out in a column. */
     public abstract static class LayoutManager {
-        RecyclerView recyclerView;
-
-        int getOrientation() {
-            return VERTICAL;
-        }
     }
 }

@@ -4,12 +4,9 @@ package androidx.viewpager2.adapter;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
-
-import java.util.HashMap;
 
 /**
  * Pager adapter whose pages are fragments: binding a page adds createFragment(position) to the
@@ -17,20 +14,11 @@ import java.util.HashMap;
  */
 public abstract class FragmentStateAdapter extends RecyclerView.Adapter<FragmentViewHolder> {
     private final FragmentManager fragmentManager;
-    private final Lifecycle lifecycle;
-    private final HashMap<FragmentViewHolder, Fragment> shown = new HashMap<>();
+    /** The page's fragment shown now, if any. */
+    private Fragment shown;
 
     public FragmentStateAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
         this.fragmentManager = fragmentManager;
-        this.lifecycle = lifecycle;
-    }
-
-    public FragmentStateAdapter(Fragment fragment) {
-        this(fragment.getChildFragmentManager(), fragment.getLifecycle());
-    }
-
-    public FragmentStateAdapter(FragmentActivity activity) {
-        this(activity.getSupportFragmentManager(), activity.getLifecycle());
     }
 
     public abstract Fragment createFragment(int position);
@@ -42,21 +30,10 @@ public abstract class FragmentStateAdapter extends RecyclerView.Adapter<Fragment
 
     @Override
     public final void onBindViewHolder(FragmentViewHolder holder, int position) {
-        Fragment old = shown.remove(holder);
-        if (old != null) {
-            fragmentManager.beginTransaction().remove(old).commitNow();
+        if (shown != null) {
+            fragmentManager.beginTransaction().remove(shown).commitNow();
         }
-        for (Fragment f : new java.util.ArrayList<>(shown.values())) {
-            fragmentManager.beginTransaction().remove(f).commitNow();
-        }
-        shown.clear();
-        Fragment fragment = createFragment(position);
-        shown.put(holder, fragment);
-        fragmentManager.beginTransaction().add(holder.getContainer().getId(), fragment, "f" + position).commitNow();
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
+        shown = createFragment(position);
+        fragmentManager.beginTransaction().add(holder.getContainer().getId(), shown, "f" + position).commitNow();
     }
 }

@@ -40,10 +40,6 @@ public class ViewPager2 extends FrameLayout {
         }
     };
 
-    public ViewPager2(Context context) {
-        super(context);
-    }
-
     public ViewPager2(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -84,14 +80,6 @@ public class ViewPager2 extends FrameLayout {
             return;
         }
         showPage(item, true);
-    }
-
-    public void registerOnPageChangeCallback(OnPageChangeCallback callback) {
-        g.b.add(callback);
-    }
-
-    public void unregisterOnPageChangeCallback(OnPageChangeCallback callback) {
-        g.b.remove(callback);
     }
 
     private void removePage() {

@@ -5,6 +5,4 @@ package app.ui.dispatch;
 public final class AnimSpec {
     public int enter = -1;
     public int exit = -1;
-    public int popEnter = -1;
-    public int popExit = -1;
 }

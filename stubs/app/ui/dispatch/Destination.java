@@ -27,7 +27,6 @@ public class Destination {
 
     public int id;
     public String className;
-    public CharSequence label;
     public DestinationGraph parent;
     public final Map<Integer, NavAction> actions = new LinkedHashMap<>();
     public final Bundle defaultArguments = new Bundle();

@@ -8,5 +8,4 @@ public final class OptionsBuilder {
     public final AnimOptions options = new AnimOptions();
     public int popUpToId = -1;
     public boolean popUpToInclusive;
-    public boolean launchSingleTop;
 }

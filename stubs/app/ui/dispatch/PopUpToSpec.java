@@ -4,5 +4,4 @@ package app.ui.dispatch;
 /** Whether popUpTo also pops the destination itself. */
 public final class PopUpToSpec {
     public boolean inclusive;
-    public boolean saveState;
 }

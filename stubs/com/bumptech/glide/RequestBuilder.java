@@ -27,16 +27,10 @@ import request.RequestOptionsBase;
 public class RequestBuilder extends RequestOptionsBase {
     private static final int MAX_SIDE = 2048;
 
-    public final Glide glide;
-    public final RequestManager requestManager;
-    public final Class transcodeClass;
     public final Context context;
     private Object model;
 
     public RequestBuilder(Glide glide, RequestManager requestManager, Class transcodeClass, Context context) {
-        this.glide = glide;
-        this.requestManager = requestManager;
-        this.transcodeClass = transcodeClass;
         this.context = context;
     }
 
@@ -155,20 +149,7 @@ public class RequestBuilder extends RequestOptionsBase {
         if (!new File(path).isFile()) {
             return null;
         }
-        BitmapFactory.Options bounds = new BitmapFactory.Options();
-        bounds.inJustDecodeBounds = true;
-        try (InputStream in = new BufferedInputStream(new FileInputStream(path))) {
-            BitmapFactory.decodeStream(in, null, bounds);
-        } catch (IOException e) {
-            return null;
-        }
-        BitmapFactory.Options options = new BitmapFactory.Options();
-        options.inSampleSize = sampleSize(bounds);
-        try (InputStream in = new BufferedInputStream(new FileInputStream(path))) {
-            return BitmapFactory.decodeStream(in, null, options);
-        } catch (IOException e) {
-            return null;
-        }
+        return decodeStream(() -> new BufferedInputStream(new FileInputStream(path)));
     }
 
     private Object decodeUri(Uri uri) {
@@ -183,21 +164,35 @@ public class RequestBuilder extends RequestOptionsBase {
             }
         }
         ContentResolver resolver = context.getContentResolver();
+        try {
+            return decodeStream(() -> resolver.openInputStream(uri));
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** Opens a fresh stream over the same image each time; null when there is none. */
+    private interface StreamSource {
+        InputStream open() throws IOException;
+    }
+
+    // Decodes the bounds from one stream, then the bitmap, sampled down, from a second one.
+    private static Bitmap decodeStream(StreamSource source) {
         BitmapFactory.Options bounds = new BitmapFactory.Options();
         bounds.inJustDecodeBounds = true;
-        try (InputStream in = resolver.openInputStream(uri)) {
+        try (InputStream in = source.open()) {
             if (in == null) {
                 return null;
             }
             BitmapFactory.decodeStream(in, null, bounds);
-        } catch (IOException | RuntimeException e) {
+        } catch (IOException e) {
             return null;
         }
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inSampleSize = sampleSize(bounds);
-        try (InputStream in = resolver.openInputStream(uri)) {
+        try (InputStream in = source.open()) {
             return in == null ? null : BitmapFactory.decodeStream(in, null, options);
-        } catch (IOException | RuntimeException e) {
+        } catch (IOException e) {
             return null;
         }
     }

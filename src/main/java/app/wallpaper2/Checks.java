@@ -7,7 +7,6 @@ import coroutine.context.ContextKey;
 import coroutine.context.CoroutineContext;
 import coroutine.context.EmptyCoroutineContext;
 
-import kotlin.LazyKt;
 import kotlin.UninitializedPropertyAccessException;
 import kotlin.jvm.functions.Function0;
 
@@ -64,7 +63,7 @@ public class Checks {
     }
 
     public static LazyValue createLazy(Function0 initializer) {
-        return new SyncLazy(initializer);
+        return lazy(initializer);
     }
 
     // The element itself when its key matches, or when the key is a polymorphic key over it and

@@ -8,13 +8,14 @@ import app.memo2.ActionClickListener;
 import app.shop.ProductViewHolder;
 import kotlin.jvm.functions.Function1;
 import o5.CashProduct;
+import o5.FrameItemDiffCallback;
 import recycler.DiffListAdapter;
 
 public class ProductAdapter extends DiffListAdapter<Object, ProductViewHolder> {
     public final Function1 onItemClicked;
 
     public ProductAdapter(Function1 onItemClicked) {
-        super(SameItemCallback.INSTANCE);
+        super(new FrameItemDiffCallback(2));
         this.onItemClicked = onItemClicked;
     }
 

@@ -8,13 +8,14 @@ import app.memo2.ActionClickListener;
 import app.shop.ShopFrameViewHolder;
 import kotlin.jvm.functions.Function1;
 import o5.FrameItem;
+import o5.FrameItemDiffCallback;
 import recycler.DiffListAdapter;
 
 public class ShopFrameAdapter extends DiffListAdapter<Object, ShopFrameViewHolder> {
     public final Function1 onItemClicked;
 
     public ShopFrameAdapter(Function1 onItemClicked) {
-        super(SameItemCallback.INSTANCE);
+        super(new FrameItemDiffCallback(2));
         this.onItemClicked = onItemClicked;
     }
 

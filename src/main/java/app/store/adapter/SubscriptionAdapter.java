@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import app.memo2.ActionClickListener;
 import app.shop.SubscriptionViewHolder;
 import kotlin.jvm.functions.Function1;
+import o5.FrameItemDiffCallback;
 import o5.Subscription;
 import recycler.DiffListAdapter;
 
@@ -15,7 +16,7 @@ public class SubscriptionAdapter extends DiffListAdapter<Object, SubscriptionVie
     public final Function1 onItemClicked;
 
     public SubscriptionAdapter(Function1 onItemClicked) {
-        super(SameItemCallback.INSTANCE);
+        super(new FrameItemDiffCallback(2));
         this.onItemClicked = onItemClicked;
     }
 

@@ -29,10 +29,6 @@ public class CheckableImageButton extends ImageButton implements Checkable {
         }
     }
 
-    public boolean isCheckable() {
-        return checkable;
-    }
-
     @Override
     public void setChecked(boolean checked) {
         if (checkable && this.checked != checked) {

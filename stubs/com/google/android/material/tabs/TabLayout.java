@@ -54,10 +54,6 @@ public class TabLayout extends HorizontalScrollView {
                 parent.selectTab(this, true);
             }
         }
-
-        public boolean isSelected() {
-            return parent != null && parent.getSelectedTabPosition() == position;
-        }
     }
 
     // selectedListeners

@@ -1,7 +1,6 @@
 package com.dratero.eternalbind.util;
 
 import android.content.Context;
-import android.widget.Toast;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -17,6 +16,6 @@ public final class ViewBindingExtensionsKt {
     }
 
     public static void showToast(Context context, String message) {
-        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+        util.ToastsKt.showToast(context, message);
     }
 }
