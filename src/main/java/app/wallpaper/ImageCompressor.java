@@ -58,33 +58,36 @@ public final class ImageCompressor {
             InputStream openInputStream2 = context.getContentResolver().openInputStream(uri);
             Matrix matrix = openInputStream2 == null ? null : new Matrix();
             if (matrix != null) {
-                g_2 exifReader = new g_2(openInputStream2);
-                c_2 c = exifReader.c("Orientation");
-                int i2 = 1;
-                if (c != null) {
-                    try {
-                        i2 = c.e(exifReader.f);
-                    } catch (NumberFormatException unused) {
-                        i2 = 1;
+                try {
+                    g_2 exifReader = new g_2(openInputStream2);
+                    c_2 c = exifReader.c("Orientation");
+                    int i2 = 1;
+                    if (c != null) {
+                        try {
+                            i2 = c.e(exifReader.f);
+                        } catch (NumberFormatException unused) {
+                            i2 = 1;
+                        }
                     }
+                    // Orientation values 3, 6 and 8 rotate by 180, 90 and 270 degrees. Any other
+                    // value, or a missing or unparsable tag, leaves the matrix unrotated.
+                    if (i2 == 3) {
+                        matrix.postRotate(180.0f);
+                    } else if (i2 == 6) {
+                        matrix.postRotate(90.0f);
+                    } else if (i2 == 8) {
+                        matrix.postRotate(270.0f);
+                    }
+                    // Covers the scaling the integer sample size left over: 3.125 / 2 = 1.5625, so
+                    // scaling by 0.64 brings 2000 back to 1280.
+                    float f = max / ((float) options.inSampleSize);
+                    if (f > 1.0f) {
+                        f = 1.0f / f;
+                        matrix.postScale(f, f);
+                    }
+                } finally {
+                    openInputStream2.close();
                 }
-                // Orientation values 3, 6 and 8 rotate by 180, 90 and 270 degrees. Any other
-                // value, or a missing or unparsable tag, leaves the matrix unrotated.
-                if (i2 == 3) {
-                    matrix.postRotate(180.0f);
-                } else if (i2 == 6) {
-                    matrix.postRotate(90.0f);
-                } else if (i2 == 8) {
-                    matrix.postRotate(270.0f);
-                }
-                // Covers the scaling the integer sample size left over: 3.125 / 2 = 1.5625, so
-                // scaling by 0.64 brings 2000 back to 1280.
-                float f = max / ((float) options.inSampleSize);
-                if (f > 1.0f) {
-                    f = 1.0f / f;
-                    matrix.postScale(f, f);
-                }
-                openInputStream2.close();
             }
             if (matrix != null) {
                 InputStream openInputStream3 = context.getContentResolver().openInputStream(uri);
@@ -101,11 +104,12 @@ public final class ImageCompressor {
                             bitmap = createBitmap;
                         }
                     }
+                } catch (Throwable th) {
+                    th.printStackTrace();
+                } finally {
                     if (openInputStream3 != null) {
                         openInputStream3.close();
                     }
-                } catch (Throwable th) {
-                    th.printStackTrace();
                 }
                 if (bitmap != null) {
                     int width = bitmap.getWidth();

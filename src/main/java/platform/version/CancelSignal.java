@@ -22,7 +22,7 @@ public final class CancelSignal {
 
    public void setOnCancelListener(CancellationCallback listener) {
       // Interrupts during the wait are swallowed. Setting the same listener again does nothing.
-      // When already cancelled, a new listener runs at once on this thread.
-      synchronized(this){while (callbackRunning){try {wait();} catch (InterruptedException ignored){}}if (onCancelListener == listener) return;onCancelListener = listener;if (!cancelled) return;}listener.onCancel();
+      // When already cancelled, a new non-null listener runs at once on this thread.
+      synchronized(this){while (callbackRunning){try {wait();} catch (InterruptedException ignored){}}if (onCancelListener == listener) return;onCancelListener = listener;if (!cancelled || listener == null) return;}listener.onCancel();
    }
 }

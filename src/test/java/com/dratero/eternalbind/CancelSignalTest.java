@@ -24,6 +24,7 @@ public class CancelSignalTest {
         assertEquals(1, runs[0]);
         signal.setOnCancelListener(() -> runs[1]++);
         assertEquals(1, runs[1]);
+        signal.setOnCancelListener(null);
 
         CancelSignal failing = new CancelSignal();
         failing.setOnCancelListener(() -> {
