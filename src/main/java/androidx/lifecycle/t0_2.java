@@ -6,8 +6,10 @@ import com.dratero.eternalbind.presentations.memo.MemoryDetailFragment;
 
 import app.memo.DeleteMemoEvent;
 
+import kotlin.jvm.functions.Function0;
+
 /** index 5 (the only one used): the delete dialog's confirm asks the list view model to delete the selected memo. */
-public final class t0_2 implements x6.a_2 {
+public final class t0_2 implements Function0 {
     public final int index;
     public final Object owner;
 
@@ -17,13 +19,9 @@ public final class t0_2 implements x6.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         MemoryDetailFragment fragment = (MemoryDetailFragment) owner;
         ((MemoListViewModel) fragment.viewModel.getValue()).dispatch(DeleteMemoEvent.INSTANCE);
         return kotlin.Unit.INSTANCE;
-    }
-
-    public final Object invoke() {
-        return a();
     }
 }

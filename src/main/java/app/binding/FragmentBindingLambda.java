@@ -44,7 +44,7 @@ import com.dratero.eternalbind.databinding.FragmentShopBinding;
 import com.dratero.eternalbind.databinding.FragmentUserProfileBinding;
 import profile.Gender;
 import extensions.ViewBindingExtensionsKt;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import helpers.AppHelpers;
 import o5.FrameItem;
 import com.dratero.eternalbind.model.Memo;
@@ -68,7 +68,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 // Function reference bound to a receiver; the variant selects the receiver type and target member.
-public final class FragmentBindingLambda extends AdaptedFunctionReference implements TwoArgFunction {
+public final class FragmentBindingLambda extends AdaptedFunctionReference implements Function2 {
     /**
      * Selects both the receiver's type and the member being called. A value must mean the same
      * thing in ownerOf, nameOf, signatureOf and every switch below, or a cast fails at call time.

@@ -13,9 +13,9 @@ import com.dratero.eternalbind.widget.PhotoFrameView;
 
 import databinding.FragmentHomeBinding;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
-import internal.FunctionHandle;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.wallpaper2.Checks;
 
@@ -25,7 +25,7 @@ import views.ViewLookup;
  * Shared inflater for fragment_home. It takes (inflater, parent, attach) and returns a
  * FragmentHomeBinding holding every required child view.
  */
-public final class HomeBindingInflater extends FunctionHandle implements TriFunction {
+public final class HomeBindingInflater extends FunctionReferenceImpl implements Function3 {
     /**
      * Arity 3 matches the three arguments of invoke. The name and signature describe
      * FragmentHomeBinding's inflate method.
@@ -173,7 +173,7 @@ public final class HomeBindingInflater extends FunctionHandle implements TriFunc
     }
 
     /**
-     * Passes all descriptor values straight to FunctionHandle.
+     * Passes all descriptor values straight to FunctionReferenceImpl.
      */
     public HomeBindingInflater(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

@@ -11,7 +11,7 @@ import com.dratero.eternalbind.presentations.home.HomeFragment;
 
 import components.UpdateComponent;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -30,7 +30,7 @@ import app.wallpaper2.Checks;
  * Lazy dependency factory for the home fragment. Kind 0 yields the UpdateManager; every other kind
  * yields a new ServiceClient.
  */
-public final class HomeDependencyProvider extends Lambda implements ZeroArgFunction {
+public final class HomeDependencyProvider extends Lambda implements Function0 {
     public final int kind;
     public final HomeFragment fragment;
 

@@ -9,8 +9,8 @@ import com.dratero.eternalbind.presentations.home.HomeFragment;
 
 import kotlin.Function;
 
-import internal.FunctionHandle;
-import internal.FunctionProvider;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.wallpaper2.Checks;
 
@@ -18,7 +18,7 @@ import app.wallpaper2.Checks;
  * Result callback for the update flow, standing in for HomeFragment.handleUpdateResult. Equality
  * follows that function.
  */
-public final class UpdateResultHandler implements ActivityResultCallback, FunctionProvider {
+public final class UpdateResultHandler implements ActivityResultCallback, FunctionAdapter {
     public final HomeFragment fragment;
 
     public UpdateResultHandler(HomeFragment fragment) {
@@ -51,9 +51,9 @@ public final class UpdateResultHandler implements ActivityResultCallback, Functi
     }
 
     @Override
-    public final Function getFunction() {
-        return new FunctionHandle(1, fragment, HomeFragment.class, "handleUpdateResult",
-                "handleUpdateResult(Landroidx/activity/result/ActivityResult;)V");
+    public final Function getFunctionDelegate() {
+        return new FunctionReferenceImpl(1, fragment, HomeFragment.class, "handleUpdateResult",
+                "handleUpdateResult(Landroidx/activity/result/ActivityResult;)V", 0);
     }
 
     /**
@@ -62,10 +62,10 @@ public final class UpdateResultHandler implements ActivityResultCallback, Functi
      */
     @Override
     public final boolean equals(Object other) {
-        if (other instanceof ActivityResultCallback && other instanceof FunctionProvider) {
-            Object function = this.getFunction();
-            FunctionProvider provider = (FunctionProvider)other;
-            return Checks.areEqual(function, provider.getFunction());
+        if (other instanceof ActivityResultCallback && other instanceof FunctionAdapter) {
+            Object function = this.getFunctionDelegate();
+            FunctionAdapter provider = (FunctionAdapter)other;
+            return Checks.areEqual(function, provider.getFunctionDelegate());
         } else {
             return false;
         }
@@ -73,9 +73,9 @@ public final class UpdateResultHandler implements ActivityResultCallback, Functi
 
     @Override
     public final int hashCode() {
-        // The cast holds because getFunction here always builds a FunctionHandle.
-        FunctionHandle handle = (FunctionHandle) this.getFunction();
-        int hash = handle.functionHash();
+        // The cast holds because getFunctionDelegate here always builds a FunctionReferenceImpl.
+        FunctionReferenceImpl handle = (FunctionReferenceImpl) this.getFunctionDelegate();
+        int hash = handle.hashCode();
         return hash;
     }
 }

@@ -12,7 +12,7 @@ import app.update.UpdateFlow;
 import appupdate.UpdateInfo;
 import kotlin.coroutines.Continuation;
 import coroutine.lambda.SuspendLambdaBase;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import helpers.AppHelpers;
 import kotlin.Unit;
 
@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Suspend body run for each update state. Only a state that can start an update flow acts; all
  * others are ignored.
  */
-public final class UpdateResultHandler2 extends SuspendLambdaBase implements TwoArgFunction {
+public final class UpdateResultHandler2 extends SuspendLambdaBase implements Function2 {
     public Object updateState;
     public final HomeFragment fragment;
 

@@ -1,11 +1,11 @@
 package app.binding;
 
-import internal.PropertyHandle;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference to UiState.userInfo. get throws ClassCastException for any other state type.
  */
-public final class UserInfoProperty extends PropertyHandle {
+public final class UserInfoProperty extends PropertyReference1Impl {
     public static final UserInfoProperty USER_INFO = new UserInfoProperty(UiState.class, "userInfo", "getUserInfo()Lcom/dratero/eternalbind/model/User;");
 
     @Override
@@ -14,6 +14,6 @@ public final class UserInfoProperty extends PropertyHandle {
     }
 
     public UserInfoProperty(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 }

@@ -5,12 +5,12 @@ import com.dratero.eternalbind.presentations.home.HomeViewModel;
 import kotlin.coroutines.Continuation;
 import coroutine.lambda.SuspendLambdaBase;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import helpers.AppHelpers;
 import com.dratero.eternalbind.model.User;
 import kotlin.Unit;
 
-public final class UserInfoUpdater extends SuspendLambdaBase implements TwoArgFunction {
+public final class UserInfoUpdater extends SuspendLambdaBase implements Function2 {
     public Object userInfo;
     public final HomeViewModel viewModel;
 

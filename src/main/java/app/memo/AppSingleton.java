@@ -3,7 +3,7 @@ package app.memo;
 import app.wallpaper2.Checks;
 
 /**
- * Shared instance; MemoDeleteSuspendFunction.i casts its first argument to this type.
+ * Shared instance; MemoDeleteSuspendFunction.invoke casts its first argument to this type.
  */
 public final class AppSingleton extends Checks {
 

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import collections.CollectionsKt;
 
-public final class MemoDeleteSuspendFunction extends SuspendLambda implements x6.p_2 {
+public final class MemoDeleteSuspendFunction extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MemoryDetailFragment fragment;
 
     public MemoDeleteSuspendFunction(MemoryDetailFragment fragment, Continuation continuation) {
@@ -24,7 +24,7 @@ public final class MemoDeleteSuspendFunction extends SuspendLambda implements x6
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The first argument must be an AppSingleton; a fresh copy is built per call and run once
         // with Unit, so i always returns Unit.
         MemoDeleteSuspendFunction created = (MemoDeleteSuspendFunction) create((AppSingleton)obj, (Continuation)obj2);

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 // Defines a class named MemoListBindingInflater, a function reference to the three-argument
 // inflate method of FragmentMemoListBinding.
-public final class MemoListBindingInflater extends y6.i_2 implements x6.q_2 {
+public final class MemoListBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
 
   // Declares a static instance of the class.
   public static final MemoListBindingInflater INSTANCE = new MemoListBindingInflater(3,
@@ -49,7 +49,7 @@ public final class MemoListBindingInflater extends y6.i_2 implements x6.q_2 {
    * @return          The result of the function.
    */
   @Override
-  public final Object g(Object p0, Object p1, Object p2) {
+  public final Object invoke(Object p0, Object p1, Object p2) {
     // The three arguments must be a LayoutInflater, a ViewGroup and a non-null Boolean; anything
     // else fails the casts or the unboxing.
     LayoutInflater inflater = (LayoutInflater) p0;

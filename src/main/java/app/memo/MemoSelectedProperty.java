@@ -1,7 +1,7 @@
 package app.memo;
 
 // Defines a class named `MemoSelectedProperty`, a property reference to UiState's selected memo.
-public final class MemoSelectedProperty extends y6.m_2 {
+public final class MemoSelectedProperty extends kotlin.jvm.internal.PropertyReference1Impl {
 
    /**
     * A singleton instance of the `MemoSelectedProperty` class.
@@ -18,7 +18,7 @@ public final class MemoSelectedProperty extends y6.m_2 {
    public MemoSelectedProperty(Class p0, String p1,
        String p2) {
       // Owner, name and getter descriptor must match UiState's memoSelected getter.
-      super(p0, p1, p2);
+      super(p0, p1, p2, 0);
    }
 
    /**

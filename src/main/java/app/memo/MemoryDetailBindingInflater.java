@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 // Defines a class named MemoryDetailBindingInflater which is a function reference that takes
 // three arguments and returns a FragmentMemoryDetailBinding object.
-public final class MemoryDetailBindingInflater extends y6.i_2 implements x6.q_2 {
+public final class MemoryDetailBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
 
    // Declares a static instance of the class.
    public static final MemoryDetailBindingInflater INSTANCE = new MemoryDetailBindingInflater(3,
@@ -45,7 +45,7 @@ public final class MemoryDetailBindingInflater extends y6.i_2 implements x6.q_2 
     * @return The result of the function.
     */
    @Override
-   public final Object g(Object p0, Object p1, Object p2)
+   public final Object invoke(Object p0, Object p1, Object p2)
    {
       FragmentMemoryDetailBinding binding;
       // Arguments must be a LayoutInflater, a ViewGroup and a non-null Boolean; only the inflater

@@ -1,7 +1,7 @@
 package app.memo;
 
 // Defines a class named MemosProperty, a property reference to UiState's memos.
-public final class MemosProperty extends y6.m_2 {
+public final class MemosProperty extends kotlin.jvm.internal.PropertyReference1Impl {
 
   // Declares a static instance of the class.
   public static final MemosProperty INSTANCE = new MemosProperty(UiState.class, "memos",
@@ -18,7 +18,7 @@ public final class MemosProperty extends y6.m_2 {
       String p2)
   {
     // Owner, name and getter descriptor must match UiState's memos getter.
-    super(p0, p1, p2);
+    super(p0, p1, p2, 0);
   }
 
   /**

@@ -50,7 +50,7 @@ public final class ViewModelFlow implements Flow {
                 return state1 == state ? state1 : result;
             }
             default: {
-                state1 = upstream.collect(new EventDispatcher(collector, (x6.p_2)state1, 3), continuation);
+                state1 = upstream.collect(new EventDispatcher(collector, state1, 3), continuation);
                 return state1 == state ? state1 : result;
             }
         }

@@ -44,11 +44,11 @@ public final class ActionClickListener implements View.OnClickListener {
             // Any type outside 0 to 5: the dialog is dismissed before doDelete runs.
             default: {
                 Dialog dialog = (Dialog)owner;
-                x6.a_2 doDelete = (x6.a_2)data;
+                kotlin.jvm.functions.Function0 doDelete = (kotlin.jvm.functions.Function0)data;
                 h_2.i("$dialog", dialog);
                 h_2.i("$doDelete", doDelete);
                 dialog.dismiss();
-                doDelete.a();
+                doDelete.invoke();
                 return;
             }
             // Cases 0 to 5 each pass the clicked item to the owner's click callback and do nothing
@@ -58,7 +58,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Memo memo = (Memo)data;
                 h_2.i("this$0", memoListAdapter);
                 h_2.i("$memo", memo);
-                memoListAdapter.listener.j(memo);
+                memoListAdapter.listener.invoke(memo);
                 return;
             }
             case 1: {

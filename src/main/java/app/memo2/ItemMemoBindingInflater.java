@@ -16,15 +16,15 @@ import app.databinding.ItemMemoBinding;
 
 import app.wallpaper2.h_2;
 
-import x6.q_2;
+import kotlin.jvm.functions.Function3;
 
-import y6.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates item_memo from an inflater, a parent and an attach flag. The binding is returned only
  * when all three child views exist.
  */
-public final class ItemMemoBindingInflater extends i_2 implements q_2 {
+public final class ItemMemoBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final ItemMemoBindingInflater INFLATE_MEMO;
 
     static {
@@ -32,7 +32,7 @@ public final class ItemMemoBindingInflater extends i_2 implements q_2 {
     }
 
     @Override
-    public final Object g(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         int id;
         LayoutInflater inflater = (LayoutInflater)inflaterArg;
         ViewGroup parent = (ViewGroup)parentArg;

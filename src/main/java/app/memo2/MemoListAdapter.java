@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.wallpaper2.h_2;
 
-import x6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import request.RequestOptionsBase;
 
@@ -34,7 +34,7 @@ import request.RequestOptionsBase;
  * Memo list adapter whose item changes are computed with Memo's diff callback.
  */
 public final class MemoListAdapter extends n0_2 {
-    public final l_2 listener;
+    public final Function1 listener;
 
     public MemoListAdapter(k_2 listener) {
         super(Memo.Companion.getDiffCallback());

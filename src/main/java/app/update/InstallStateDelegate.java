@@ -6,7 +6,7 @@ import com.google.android.play.core.install.zza;
 
 import x4.b_2;
 
-import x6.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a callback. The wrapped callback gets each state before registry.j runs, so it sees the
@@ -14,7 +14,7 @@ import x6.l_2;
  */
 public final class InstallStateDelegate implements b_2 {
     public final b_2 delegate;
-    public final l_2 registry;
+    public final Function1 registry;
 
     public InstallStateDelegate(InstallStateCallback delegate, k_2 registry) {
         this.delegate = delegate;
@@ -30,7 +30,7 @@ public final class InstallStateDelegate implements b_2 {
             case 5:
             case 6:
             case 11:
-                registry.j(this);
+                registry.invoke(this);
                 break;
         }
     }

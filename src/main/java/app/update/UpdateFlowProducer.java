@@ -56,7 +56,7 @@ public final class UpdateFlowProducer extends SuspendLambda implements Function2
                 });
                 label = 1;
                 if (ProduceKt.awaitClose(producer, () -> {
-                    listener.registry.j(listener);
+                    listener.registry.invoke(listener);
                     return Unit.INSTANCE;
                 }, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return IntrinsicsKt.getCOROUTINE_SUSPENDED();

@@ -6,14 +6,13 @@ import h5.g_2;
 
 import java.util.List;
 
-import x6.a_2;
-
-import y6.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Four shared instances select which fixed list createItems builds. kind is the only state.
  */
-public final class WallpaperCatalog extends j_2 implements a_2 {
+public final class WallpaperCatalog extends Lambda implements Function0 {
 
     public final int kind;
 
@@ -32,7 +31,7 @@ public final class WallpaperCatalog extends j_2 implements a_2 {
      * inside createItems.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 return createItems();

@@ -12,12 +12,12 @@ import kotlin.coroutines.Continuation;
 
 import s6.g_2;
 
-import x6.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine step that writes a received FrameSelectionState into the view model's state flow.
  */
-public final class ShopUiStateUpdater extends g_2 implements p_2 {
+public final class ShopUiStateUpdater extends g_2 implements Function2<Object, Object, Object> {
 
     public Object userInfo;
     public final ShopViewModel viewModel;
@@ -35,7 +35,7 @@ public final class ShopUiStateUpdater extends g_2 implements p_2 {
     }
 
     @Override
-    public Object i(Object argument, Object completion) {
+    public Object invoke(Object argument, Object completion) {
         // Each call gets a fresh instance through b, so userInfo belongs to that invocation only.
         ShopUiStateUpdater shopUiStateUpdater = (ShopUiStateUpdater) b((User) argument, (Continuation) completion);
         Unit unit = Unit.INSTANCE;

@@ -15,13 +15,15 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.dratero.eternalbind.presentations.auth.RegisterViewModel;
 import app.register.UiState;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * index 4: the register screen's picked date becomes its view model's state; 5: the memory
  * detail screen's picked date; 6: a tapped memo is selected in the shared list view model and the
  * detail screen opens in view mode (MemoryKind 0); 3: an install listener handed back by
  * app.update.InstallStateDelegate is unregistered from the update manager (v4.e_2) held here.
  */
-public final class k_2 implements x6.l_2 {
+public final class k_2 implements Function1 {
     public final int index;
     public final Object fragment;
 
@@ -31,7 +33,7 @@ public final class k_2 implements x6.l_2 {
     }
 
     @Override
-    public final Object j(Object arg) {
+    public final Object invoke(Object arg) {
         switch (index) {
             case 3: {
                 v4.c_2 registry = ((v4.e_2) fragment).b;
@@ -58,9 +60,5 @@ public final class k_2 implements x6.l_2 {
                 return kotlin.Unit.INSTANCE;
             }
         }
-    }
-
-    public final Object invoke(Object arg) {
-        return j(arg);
     }
 }
