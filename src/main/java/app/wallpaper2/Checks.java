@@ -1,4 +1,4 @@
-// The app's null-check and lazy helpers (kotlin.jvm.internal.Intrinsics with the name first, plus lazy and the polymorphic context-key lookups).
+// The app's null-check helpers (kotlin.jvm.internal.Intrinsics with the name first, plus the polymorphic context-key lookups).
 package app.wallpaper2;
 
 import coroutine.context.AbstractContextKey;
@@ -8,10 +8,6 @@ import coroutine.context.CoroutineContext;
 import coroutine.context.EmptyCoroutineContext;
 
 import kotlin.UninitializedPropertyAccessException;
-import kotlin.jvm.functions.Function0;
-
-import lazy.LazyValue;
-import lazy.SyncLazy;
 
 public class Checks {
     protected Checks() {
@@ -55,15 +51,6 @@ public class Checks {
 
     public static void throwUninitialized(String propertyName) {
         throw new UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
-    }
-
-    // Synchronized lazy value over the initializer, like kotlin's lazy { }.
-    public static LazyValue lazy(Function0 initializer) {
-        return new SyncLazy(initializer);
-    }
-
-    public static LazyValue createLazy(Function0 initializer) {
-        return lazy(initializer);
     }
 
     // The element itself when its key matches, or when the key is a polymorphic key over it and

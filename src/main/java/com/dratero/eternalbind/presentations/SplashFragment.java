@@ -25,7 +25,8 @@ import entrypoints.EntryPointAccess;
 
 import extensions.ViewBindingExtensionsKt;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.store.EntryStore;
 
@@ -58,7 +59,7 @@ public final class SplashFragment extends BaseFragment implements ComponentHolde
       super(SplashBindingInflater.INFLATER);
       l1_2 factory = new l1_2(1, this);
       // Lazy, so the owner is not resolved until the view model is first accessed.
-      LazyValue viewModel$delegate = Checks.lazy(new OwnerProducer(factory, 0));
+      Lazy viewModel$delegate = LazyKt.lazy(new OwnerProducer(factory, 0));
       c_2.f(this, TypeRefs.classOf(BaseViewModel.class), new StoreProducer(viewModel$delegate, 0), new ExtrasProducer(viewModel$delegate, 0), new FactoryProducer(this, viewModel$delegate, 0));
    }
 

@@ -26,7 +26,8 @@ import entrypoints.EntryPointAccess;
 
 import extensions.ViewBindingExtensionsKt;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.register.IndexedFlow;
 import app.register.NavigateToHomeCoroutine;
@@ -61,7 +62,7 @@ public final class RegisterFragment extends BaseFragment implements ComponentHol
     public RegisterFragment() {
       super(RegisterBindingInflater.INSTANCE);
       l1_2 factory = new l1_2(2, this);
-      LazyValue viewModel$delegate = Checks.lazy(new OwnerProducer(factory, 1));
+      Lazy viewModel$delegate = LazyKt.lazy(new OwnerProducer(factory, 1));
       // The view model is created on first getValue(), not in the constructor.
       this.viewModel$delegate = c_2.f(this, TypeRefs.classOf(RegisterViewModel.class), new StoreProducer(viewModel$delegate, 1), new ExtrasProducer(viewModel$delegate, 1), new FactoryProducer(this, viewModel$delegate, 1));
    }

@@ -50,8 +50,8 @@ import extensions.ViewBindingExtensionsKt;
 
 import helpers.FragmentUtils;
 
-import lazy.LazyValue;
-import lazy.SyncLazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import listeners.ReviewFlowListener;
 
@@ -82,17 +82,17 @@ public final class HomeFragment extends BaseFragment implements ComponentHolder 
     public boolean disableGetContext;
     public boolean injected;
     public final z0_2 viewModel;
-    public final SyncLazy primaryLazy;
+    public final Lazy primaryLazy;
     public final e_2 reviewLauncher;
     public int launchCount;
-    public final SyncLazy reviewManagerLazy;
+    public final Lazy reviewManagerLazy;
 
     public HomeFragment() {
         super(HomeBindingInflater.INFLATER);
         this.componentLock = new Object();
         this.injected = false;
         l1_2 ownerSource = new l1_2(3, this);
-        LazyValue ownerLazy = Checks.createLazy(new OwnerProducer(ownerSource, 2));
+        Lazy ownerLazy = LazyKt.lazy(new OwnerProducer(ownerSource, 2));
         z0_2 viewModelLazy = c_2.f(
                 this,
                 ClassRefs.classOf(HomeViewModel.class),
@@ -111,9 +111,9 @@ public final class HomeFragment extends BaseFragment implements ComponentHolder 
                 )
         );
 
-        // SyncLazy defers the dependency until the first getValue call. Index 0 and index 1 select
+        // The lazy defers the dependency until the first getValue call. Index 0 and index 1 select
         // different dependencies from the same provider type.
-        this.primaryLazy = new SyncLazy(new HomeDependencyProvider(this, 0));
+        this.primaryLazy = LazyKt.lazy(new HomeDependencyProvider(this, 0));
 
         ReviewContract reviewContract = new ReviewContract();
         UpdateResultHandler afterReviewActions = new UpdateResultHandler(this);
@@ -127,7 +127,7 @@ public final class HomeFragment extends BaseFragment implements ComponentHolder 
         this.launchCount = 3;
         // The review manager is resolved only when the countdown has run out, not on every screen
         // setup.
-        this.reviewManagerLazy = new SyncLazy(new HomeDependencyProvider(this, 1));
+        this.reviewManagerLazy = LazyKt.lazy(new HomeDependencyProvider(this, 1));
     }
 
     @Override

@@ -25,7 +25,8 @@ import com.dratero.eternalbind.databinding.FragmentPrivatePolicyBinding;
 
 import extensions.ViewBindingExtensionsKt;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import producers.ExtrasProducer;
 import producers.FactoryProducer;
@@ -67,7 +68,7 @@ public final class PrivatePolicyFragment extends BaseFragment implements Compone
     public PrivatePolicyFragment() {
         super(PrivacyPolicyInflater.INSTANCE);
         l1_2 ownerProducer = new l1_2(10, this);
-        LazyValue ownerLazy = Checks.lazy(new OwnerProducer(ownerProducer, 4));
+        Lazy ownerLazy = LazyKt.lazy(new OwnerProducer(ownerProducer, 4));
         com.bumptech.glide.c_2.f(this, ClassRefs.of(BaseViewModel.class), new StoreProducer(ownerLazy, 4), new ExtrasProducer(ownerLazy, 4), new FactoryProducer(this, ownerLazy, 4));
     }
 

@@ -25,7 +25,8 @@ import com.dratero.eternalbind.databinding.FragmentTermsBinding;
 
 import extensions.ViewBindingExtensionsKt;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import producers.ExtrasProducer;
 import producers.FactoryProducer;
@@ -67,7 +68,7 @@ public final class TermOfUseFragment extends BaseFragment implements ComponentHo
     public TermOfUseFragment() {
         super(TermsFragmentInflater.INSTANCE);
         l1_2 ownerProducer = new l1_2(12, this);
-        LazyValue ownerLazy = Checks.lazy(new OwnerProducer(ownerProducer, 6));
+        Lazy ownerLazy = LazyKt.lazy(new OwnerProducer(ownerProducer, 6));
         com.bumptech.glide.c_2.f(this, ClassRefs.of(BaseViewModel.class), new StoreProducer(ownerLazy, 6), new ExtrasProducer(ownerLazy, 6), new FactoryProducer(this, ownerLazy, 6));
     }
 

@@ -26,7 +26,8 @@ import com.dratero.eternalbind.databinding.FragmentShopBinding;
 
 import extensions.ViewBindingExtensionsKt;
 
-import lazy.ProducerLazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import producers.FactoryProducer;
 import producers.StoreProducer;
@@ -75,7 +76,7 @@ public final class ShopFragment extends BaseFragment implements ComponentHolder 
         ShopOwnerProducer ownerProducer = new ShopOwnerProducer(this, 0);
         // One lazy owner feeds both store producers and the factory producer, so all three resolve
         // the same owner.
-        ProducerLazy ownerLazy = new ProducerLazy(ownerProducer);
+        Lazy ownerLazy = LazyKt.lazy(ownerProducer);
         StoreProducer storeProducer = new StoreProducer(ownerLazy, 8);
         this.viewModel = c_2.f(this, ClassRefs.of(ShopViewModel.class),
                 storeProducer, new StoreProducer(ownerLazy, 9),

@@ -29,6 +29,7 @@ import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 import com.dratero.eternalbind.databinding.FragmentUserProfileBinding;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import extensions.ViewBindingExtensionsKt;
 
@@ -86,7 +87,7 @@ public final class UserProfileFragment extends BaseFragment<FragmentUserProfileB
         // The view model and the nav args are both resolved lazily, so building the fragment does
         // not need an attached host.
         l1_2 fragmentProducer = new l1_2(15, this);
-        Lazy owner = Checks.lazy(new FragmentOwnerLambda(fragmentProducer, 8));
+        Lazy owner = LazyKt.lazy(new FragmentOwnerLambda(fragmentProducer, 8));
         this.viewModelProvider =
                 c_2.f(this, Reflection.getOrCreateKotlinClass(UserProfileViewModel.class),
                         new StoreLambda(owner, 16), new ExtrasLambda(owner, 8),
