@@ -3,7 +3,7 @@ package b7;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import app.wallpaper2.h_2;
+import app.wallpaper2.Checks;
 
 public final class a_2 extends a7.a_2 {
 
@@ -11,7 +11,7 @@ public final class a_2 extends a7.a_2 {
     public final Random a() {
         // The returned instance belongs to the calling thread, so don't share it across threads.
         ThreadLocalRandom current = ThreadLocalRandom.current();
-        h_2.h("current()", current);
+        Checks.checkNotNullExpressionValue("current()", current);
         return current;
     }
 }

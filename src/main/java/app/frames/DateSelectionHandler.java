@@ -6,7 +6,7 @@ import java.util.Calendar;
 
 import kotlin.Unit;
 import n7.ViewBindingExtensionsKt;
-import app.wallpaper2.Intrinsics;
+import app.wallpaper2.Checks;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -21,7 +21,7 @@ public final class DateSelectionHandler extends FunctionReferenceImpl implements
     @Override
     public final Object invoke(final Object o) {
         Calendar calendar = (Calendar) o;
-        Intrinsics.checkNotNullParameter("p0", calendar);
+        Checks.checkNotNullParameter("p0", calendar);
         SettingsFragment settingsFragment = (SettingsFragment) this.receiver;
         int zero = SettingsFragment.ZERO;
         // The update runs later in the fragment's view lifecycle scope, so this returns before the

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import n7.ViewBindingExtensionsKt;
 import o5.FrameItem;
-import app.wallpaper2.Intrinsics;
+import app.wallpaper2.Checks;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.AdaptedFunctionReference;
 
@@ -21,7 +21,7 @@ public final class FrameClickHandler extends AdaptedFunctionReference implements
     @Override
     public final Object invoke(final Object o) {
         FrameItem frame = (FrameItem) o;
-        Intrinsics.checkNotNullParameter("p0", frame);
+        Checks.checkNotNullParameter("p0", frame);
         // The receiver must be a MyFrameViewModel, or this cast throws.
         MyFrameViewModel viewModel = (MyFrameViewModel) this.receiver;
         viewModel.getClass();

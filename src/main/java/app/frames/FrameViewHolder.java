@@ -13,7 +13,7 @@ import o5.FrameItem;
 
 import app.memo2.ActionClickListener;
 
-import app.wallpaper2.Intrinsics;
+import app.wallpaper2.Checks;
 
 public final class FrameViewHolder extends ViewHolder {
     public static final int defaultViewType;
@@ -43,7 +43,7 @@ public final class FrameViewHolder extends ViewHolder {
         // selectedIndex is read at bind time, so changing it shows only after the row rebinds.
         imgRadio.setActivated(index == selectedIndex);
         ImageView imgFrame = binding.imgFrame;
-        Intrinsics.checkNotNullExpressionValue("imgFrame", imgFrame);
+        Checks.checkNotNullExpressionValue("imgFrame", imgFrame);
         Utils.loadImage(imgFrame, index);
         binding.root.setOnClickListener(new ActionClickListener(adapter, 1, item));
     }

@@ -11,7 +11,7 @@ import m5.ItemMyFrameBinding;
 import n7.ViewBindingExtensionsKt;
 import androidx.viewbinding.ViewBinding;
 import o5.FrameItem;
-import app.wallpaper2.Intrinsics;
+import app.wallpaper2.Checks;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -31,30 +31,30 @@ public final class MyFrameAdapter extends ListAdapter {
         final FrameViewHolder frameHolder = (FrameViewHolder) holder;
         final FrameItem item = (FrameItem) getItem(position);
         // getItem must return a row here; a null item throws instead of binding an empty holder.
-        Intrinsics.checkNotNull(item);
+        Checks.checkNotNull(item);
         frameHolder.bind(item);
     }
 
     @Override
     public final void onBindViewHolder(final ViewHolder holder, final int position, final List payloads) {
         final FrameViewHolder frameHolder = (FrameViewHolder) holder;
-        Intrinsics.checkNotNullParameter("payloads", payloads);
+        Checks.checkNotNullParameter("payloads", payloads);
         // Payloads are never inspected: both branches perform a full bind of the current item.
         if (payloads.isEmpty()) {
             onBindViewHolder(frameHolder, position);
         } else {
             final FrameItem item = (FrameItem) getItem(position);
-            Intrinsics.checkNotNull(item);
+            Checks.checkNotNull(item);
             frameHolder.bind(item);
         }
     }
 
     @Override
     public final ViewHolder onCreateViewHolder(final RecyclerView parent, final int viewType) {
-        Intrinsics.checkNotNullParameter("parent", parent);
+        Checks.checkNotNullParameter("parent", parent);
         // Every row uses the same layout, so viewType is ignored.
         final ViewBinding inflate = ViewBindingExtensionsKt.inflateBinding(parent, MyFrameItemInflater.INSTANCE);
-        Intrinsics.checkNotNullExpressionValue("inflate(...)", inflate);
+        Checks.checkNotNullExpressionValue("inflate(...)", inflate);
         return new FrameViewHolder(this, (ItemMyFrameBinding) inflate);
     }
 }

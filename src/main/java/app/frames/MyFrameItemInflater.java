@@ -11,7 +11,7 @@ import com.kpopwalldevcggplx.txtidolwallpaper.R;
 
 import androidx.viewbinding.ViewBindings;
 import m5.ItemMyFrameBinding;
-import app.wallpaper2.Intrinsics;
+import app.wallpaper2.Checks;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -33,7 +33,7 @@ public final class MyFrameItemInflater extends FunctionReferenceImpl implements 
         LayoutInflater inflater = (LayoutInflater) o;
         ViewGroup parent = (ViewGroup) o1;
         boolean attachToParent = (Boolean) o2;
-        Intrinsics.checkNotNullParameter("p0", inflater);
+        Checks.checkNotNullParameter("p0", inflater);
         // Inflated detached and added by hand only when attachToParent is set, so the binding is
         // built the same way in both cases.
         View inflate = inflater.inflate(R.layout.item_my_frame, parent, false);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.kpopwalldevcggplx.txtidolwallpaper.R;
 
 import m5.ItemSettingHeaderBinding;
-import app.wallpaper2.Intrinsics;
+import app.wallpaper2.Checks;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -29,7 +29,7 @@ public final class SettingHeaderInflater extends FunctionReferenceImpl implement
         LayoutInflater inflater = (LayoutInflater) o;
         ViewGroup parent = (ViewGroup) o1;
         boolean attachToParent = (Boolean) o2;
-        Intrinsics.checkNotNullParameter("p0", inflater);
+        Checks.checkNotNullParameter("p0", inflater);
         View inflate = inflater.inflate(R.layout.item_setting_header, parent, false);
         if (attachToParent) {
             parent.addView(inflate);

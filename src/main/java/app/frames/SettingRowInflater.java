@@ -12,7 +12,7 @@ import com.kpopwalldevcggplx.txtidolwallpaper.R;
 
 import androidx.viewbinding.ViewBindings;
 import m5.ItemSettingRowBinding;
-import app.wallpaper2.Intrinsics;
+import app.wallpaper2.Checks;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -34,7 +34,7 @@ public final class SettingRowInflater extends FunctionReferenceImpl implements F
         LayoutInflater inflater = (LayoutInflater) o;
         ViewGroup parent = (ViewGroup) o1;
         boolean attachToParent = (Boolean) o2;
-        Intrinsics.checkNotNullParameter("p0", inflater);
+        Checks.checkNotNullParameter("p0", inflater);
         View inflate = inflater.inflate(R.layout.item_setting_row, parent, false);
         if (attachToParent) {
             parent.addView(inflate);

@@ -3,7 +3,7 @@ package app.frames;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import m5.ItemSettingRowBinding;
-import app.wallpaper2.Intrinsics;
+import app.wallpaper2.Checks;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -21,7 +21,7 @@ public final class SettingRowViewHolder extends ViewHolder {
 
     public SettingRowViewHolder(ItemSettingRowBinding itemSettingRowBinding, Function1 onItemClicked) {
         super(itemSettingRowBinding.root);
-        Intrinsics.checkNotNullParameter("onItemClicked", onItemClicked);
+        Checks.checkNotNullParameter("onItemClicked", onItemClicked);
         this.binding = itemSettingRowBinding;
         this.onItemClicked = onItemClicked;
     }

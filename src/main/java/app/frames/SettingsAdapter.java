@@ -13,7 +13,7 @@ import n7.ViewBindingExtensionsKt;
 import androidx.viewbinding.ViewBinding;
 import o5.FrameItemDiffCallback;
 import app.memo2.ActionClickListener;
-import app.wallpaper2.Intrinsics;
+import app.wallpaper2.Checks;
 import app.ui.dispatch.ActionDispatcher;
 import kotlin.jvm.functions.Function1;
 
@@ -93,15 +93,15 @@ public final class SettingsAdapter extends ListAdapter {
 
     @Override
     public final ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
-        Intrinsics.checkNotNullParameter("parent", recyclerView);
+        Checks.checkNotNullParameter("parent", recyclerView);
         // View type 0 is a section header; every other value inflates a row.
         if (i == 0) {
             ViewBinding inflateBinding = ViewBindingExtensionsKt.inflateBinding(recyclerView, SettingHeaderInflater.INSTANCE);
-            Intrinsics.checkNotNullExpressionValue("inflate(...)", inflateBinding);
+            Checks.checkNotNullExpressionValue("inflate(...)", inflateBinding);
             return new SettingHeaderViewHolder((ItemSettingHeaderBinding) inflateBinding);
         }
         ViewBinding inflateBinding2 = ViewBindingExtensionsKt.inflateBinding(recyclerView, SettingRowInflater.INSTANCE);
-        Intrinsics.checkNotNullExpressionValue("inflate(...)", inflateBinding2);
+        Checks.checkNotNullExpressionValue("inflate(...)", inflateBinding2);
         return new SettingRowViewHolder((ItemSettingRowBinding) inflateBinding2, onItemClicked);
     }
 }

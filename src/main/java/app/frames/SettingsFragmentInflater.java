@@ -13,7 +13,7 @@ import com.dratero.eternalbind.widget.AppToolbar;
 
 import androidx.viewbinding.ViewBindings;
 import com.dratero.eternalbind.databinding.FragmentSettingsBinding;
-import app.wallpaper2.Intrinsics;
+import app.wallpaper2.Checks;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -35,7 +35,7 @@ public final class SettingsFragmentInflater extends FunctionReferenceImpl implem
         LayoutInflater inflater = (LayoutInflater) o;
         ViewGroup parent = (ViewGroup) o1;
         boolean attachToParent = (Boolean) o2;
-        Intrinsics.checkNotNullParameter("p0", inflater);
+        Checks.checkNotNullParameter("p0", inflater);
         // Inflated detached and added by hand only when attachToParent is set, so the binding is
         // built the same way in both cases.
         View inflate = inflater.inflate(R.layout.fragment_settings, parent, false);

@@ -11,7 +11,7 @@ import com.dratero.eternalbind.widget.AppToolbar;
 
 import androidx.viewbinding.ViewBindings;
 import com.dratero.eternalbind.databinding.FragmentTermsBinding;
-import app.wallpaper2.Intrinsics;
+import app.wallpaper2.Checks;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -33,7 +33,7 @@ public final class TermsFragmentInflater extends FunctionReferenceImpl implement
         LayoutInflater inflater = (LayoutInflater) o;
         ViewGroup parent = (ViewGroup) o1;
         boolean attachToParent = (Boolean) o2;
-        Intrinsics.checkNotNullParameter("p0", inflater);
+        Checks.checkNotNullParameter("p0", inflater);
         // Inflated detached and added by hand only when attachToParent is set, so one code path
         // builds the binding either way.
         View inflate = inflater.inflate(R.layout.fragment_terms, parent, false);

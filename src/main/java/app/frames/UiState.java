@@ -2,7 +2,7 @@ package app.frames;
 
 import java.util.List;
 
-import app.wallpaper2.Intrinsics;
+import app.wallpaper2.Checks;
 
 /**
  * Immutable screen state: the frame list plus the current frame; frames must not be null.
@@ -12,7 +12,7 @@ public final class UiState {
     public final List frames;
 
     public UiState(final int currentFrame, final List frames) {
-        Intrinsics.checkNotNullParameter("frames", frames);
+        Checks.checkNotNullParameter("frames", frames);
         this.frames = frames;
         this.currentFrame = currentFrame;
     }
@@ -29,7 +29,7 @@ public final class UiState {
             currentFrame = uiState.currentFrame;
         }
         uiState.getClass();
-        Intrinsics.checkNotNullParameter("frames", frames);
+        Checks.checkNotNullParameter("frames", frames);
         return new UiState(currentFrame, frames);
     }
 
@@ -42,7 +42,7 @@ public final class UiState {
             return false;
         }
         List frames = ((UiState) other).frames;
-        return (Intrinsics.areEqual(this.frames, frames) && this.currentFrame == ((UiState) other).currentFrame);
+        return (Checks.areEqual(this.frames, frames) && this.currentFrame == ((UiState) other).currentFrame);
     }
 
     @Override

@@ -18,7 +18,7 @@ import app.shop.ShopFrameViewHolder;
 import app.store.adapter.SubscriptionAdapter;
 import app.shop.SubscriptionViewHolder;
 
-import app.wallpaper2.h_2;
+import app.wallpaper2.Checks;
 
 /**
  * One listener shared by several lists. type decides how owner and data are cast, so a mismatched
@@ -45,8 +45,8 @@ public final class ActionClickListener implements View.OnClickListener {
             default: {
                 Dialog dialog = (Dialog)owner;
                 kotlin.jvm.functions.Function0 doDelete = (kotlin.jvm.functions.Function0)data;
-                h_2.i("$dialog", dialog);
-                h_2.i("$doDelete", doDelete);
+                Checks.checkNotNullParameter("$dialog", dialog);
+                Checks.checkNotNullParameter("$doDelete", doDelete);
                 dialog.dismiss();
                 doDelete.invoke();
                 return;
@@ -56,8 +56,8 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 MemoListAdapter memoListAdapter = (MemoListAdapter)owner;
                 Memo memo = (Memo)data;
-                h_2.i("this$0", memoListAdapter);
-                h_2.i("$memo", memo);
+                Checks.checkNotNullParameter("this$0", memoListAdapter);
+                Checks.checkNotNullParameter("$memo", memo);
                 memoListAdapter.listener.invoke(memo);
                 return;
             }
@@ -65,8 +65,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 MyFrameAdapter myFrameAdapter = (MyFrameAdapter)owner;
                 FrameItem frameItem = (FrameItem)data;
                 int defaultViewType = FrameViewHolder.defaultViewType;
-                h_2.i("this$0", myFrameAdapter);
-                h_2.i("$frame", frameItem);
+                Checks.checkNotNullParameter("this$0", myFrameAdapter);
+                Checks.checkNotNullParameter("$frame", frameItem);
                 myFrameAdapter.onItemClicked.invoke(frameItem);
                 return;
             }
@@ -74,8 +74,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 SettingRowViewHolder holder = (SettingRowViewHolder)owner;
                 SettingItemType item = (SettingItemType)data;
                 int defaultViewType = SettingRowViewHolder.defaultViewType;
-                h_2.i("this$0", holder);
-                h_2.i("$item", item);
+                Checks.checkNotNullParameter("this$0", holder);
+                Checks.checkNotNullParameter("$item", item);
                 holder.onItemClicked.invoke(item);
                 return;
             }
@@ -83,8 +83,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 ProductAdapter holder2 = (ProductAdapter)owner;
                 CashProduct product = (CashProduct)data;
                 int defaultViewType = ProductViewHolder.defaultViewType;
-                h_2.i("this$0", holder2);
-                h_2.i("$product", product);
+                Checks.checkNotNullParameter("this$0", holder2);
+                Checks.checkNotNullParameter("$product", product);
                 holder2.onItemClicked.invoke(product);
                 return;
             }
@@ -92,8 +92,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 ShopFrameAdapter holder3 = (ShopFrameAdapter)owner;
                 FrameItem item2 = (FrameItem)data;
                 int defaultViewType = ShopFrameViewHolder.defaultViewType;
-                h_2.i("this$0", holder3);
-                h_2.i("$frame", item2);
+                Checks.checkNotNullParameter("this$0", holder3);
+                Checks.checkNotNullParameter("$frame", item2);
                 holder3.onItemClicked.invoke(item2);
                 return;
             }
@@ -101,8 +101,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 SubscriptionAdapter holder4 = (SubscriptionAdapter)owner;
                 Subscription subscription = (Subscription)data;
                 int defaultViewType = SubscriptionViewHolder.defaultViewType;
-                h_2.i("this$0", holder4);
-                h_2.i("$sub", subscription);
+                Checks.checkNotNullParameter("this$0", holder4);
+                Checks.checkNotNullParameter("$sub", subscription);
                 holder4.onItemClicked.invoke(subscription);
                 return;
             }

@@ -14,7 +14,7 @@ import g7.b0_2;
 
 import app.databinding.ItemMemoBinding;
 
-import app.wallpaper2.h_2;
+import app.wallpaper2.Checks;
 
 import kotlin.jvm.functions.Function3;
 
@@ -37,7 +37,7 @@ public final class ItemMemoBindingInflater extends FunctionReferenceImpl impleme
         LayoutInflater inflater = (LayoutInflater)inflaterArg;
         ViewGroup parent = (ViewGroup)parentArg;
         boolean attachToParent = (Boolean)attachArg;
-        h_2.i("p0", inflater);
+        Checks.checkNotNullParameter("p0", inflater);
         // Always inflated unattached and added by hand when requested, so view is the item root in
         // both cases.
         View view = inflater.inflate(R.layout.item_memo, parent, false);

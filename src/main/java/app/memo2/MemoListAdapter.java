@@ -24,7 +24,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-import app.wallpaper2.h_2;
+import app.wallpaper2.Checks;
 
 import kotlin.jvm.functions.Function1;
 
@@ -54,7 +54,7 @@ public final class MemoListAdapter extends n0_2 {
             // position.
             view.setOnClickListener(new ActionClickListener(adapter, 0, memo));
             ImageView imgThumbnail = binding.imgThumbnail;
-            h_2.h("imgThumbnail", imgThumbnail);
+            Checks.checkNotNullExpressionValue("imgThumbnail", imgThumbnail);
             RequestManager requestManager = Glide.with(imgThumbnail);
             requestManager.getClass();
             // Loads memo.image into the thumbnail, with image_placeholder_memo shown while
@@ -70,7 +70,7 @@ public final class MemoListAdapter extends n0_2 {
             Calendar instance = Calendar.getInstance();
             instance.setTimeInMillis(memo.date);
             java.util.Date time = instance.getTime();
-            h_2.h("getTime(...)", time);
+            Checks.checkNotNullExpressionValue("getTime(...)", time);
             // Time elapsed since memo.date, truncated to whole days: 36 hours ago gives 1, and 36
             // hours ahead gives -1. The count is passed to days_left as a string.
             long millis = new java.util.Date().getTime() - time.getTime();
@@ -82,10 +82,10 @@ public final class MemoListAdapter extends n0_2 {
 
     @Override
     public final w1_2 g(RecyclerView parent, int viewType) {
-        h_2.i("parent", parent);
+        Checks.checkNotNullParameter("parent", parent);
         // Creates a holder whose binding comes from INFLATE_MEMO for this parent.
         o1.a_2 inflated = ViewBindingExtensionsKt.inflateBinding(parent, ItemMemoBindingInflater.INFLATE_MEMO);
-        h_2.h("inflate(...)", inflated);
+        Checks.checkNotNullExpressionValue("inflate(...)", inflated);
         ItemMemoBinding inflatedBinding = (ItemMemoBinding) inflated;
         return new MemoViewHolder(this, inflatedBinding);
     }

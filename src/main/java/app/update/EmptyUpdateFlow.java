@@ -2,10 +2,10 @@ package app.update;
 
 import v4.e_2;
 
-import app.wallpaper2.h_2;
+import app.wallpaper2.Checks;
 
 /**
- * Flow with nothing to start. The manager argument is passed to h_2.i and then dropped, not
+ * Flow with nothing to start. The manager argument is passed to Checks.checkNotNullParameter and then dropped, not
  * stored.
  */
 public final class EmptyUpdateFlow extends UpdateFlow {
@@ -15,6 +15,6 @@ public final class EmptyUpdateFlow extends UpdateFlow {
     public EmptyUpdateFlow() {}
 
     public EmptyUpdateFlow(e_2 appUpdateManager) {
-        h_2.i("appUpdateManager", appUpdateManager);
+        Checks.checkNotNullParameter("appUpdateManager", appUpdateManager);
     }
 }

@@ -8,7 +8,7 @@ import androidx.activity.result.k_2;
 import appupdate.UpdateInfo;
 import v4.j_2;
 
-import app.wallpaper2.h_2;
+import app.wallpaper2.Checks;
 
 public final class UpdateFlowStarter extends UpdateFlow {
 
@@ -16,8 +16,8 @@ public final class UpdateFlowStarter extends UpdateFlow {
     public final UpdateInfo updateInfo;
 
     public UpdateFlowStarter(v4.e_2 appUpdateManager, UpdateInfo updateInfo) {
-        h_2.i("appUpdateManager", appUpdateManager);
-        h_2.i("updateInfo", updateInfo);
+        Checks.checkNotNullParameter("appUpdateManager", appUpdateManager);
+        Checks.checkNotNullParameter("updateInfo", updateInfo);
         this.appUpdateManager = appUpdateManager;
         this.updateInfo = updateInfo;
     }
@@ -28,7 +28,7 @@ public final class UpdateFlowStarter extends UpdateFlow {
      */
     public final void startUpdate(ActivityResultLauncher activityResultLauncher) {
         IntentSender intentSender;
-        h_2.i("activityResultLauncher", activityResultLauncher);
+        Checks.checkNotNullParameter("activityResultLauncher", activityResultLauncher);
         // Bit 0 marks appUpdateType as set, bit 1 marks allowAssetPackDeletion as set
         byte setProperties = (byte) ((byte) (0 | 1) | 2);
         if (setProperties != 3) {
@@ -56,7 +56,7 @@ public final class UpdateFlowStarter extends UpdateFlow {
             return;
         }
 
-        h_2.i("intentSender", intentSender);
+        Checks.checkNotNullParameter("intentSender", intentSender);
         activityResultLauncher.a(new k_2(intentSender, null, 0, 0));
     }
 }

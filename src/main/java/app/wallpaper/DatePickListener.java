@@ -5,7 +5,7 @@ import android.widget.DatePicker;
 
 import java.util.Calendar;
 
-import app.wallpaper2.h_2;
+import app.wallpaper2.Checks;
 
 import kotlin.jvm.functions.Function1;
 
@@ -20,7 +20,7 @@ public final class DatePickListener implements DatePickerDialog.OnDateSetListene
     @Override
     public final void onDateSet(DatePicker datePicker, int year, int month, int day) {
         Function1 dateCallback = this.callback;
-        h_2.i("$onDatePicked", dateCallback);
+        Checks.checkNotNullParameter("$onDatePicked", dateCallback);
         Calendar calendar = Calendar.getInstance();
         // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH, and months are zero-based in both
         // APIs. The time of day stays at now.

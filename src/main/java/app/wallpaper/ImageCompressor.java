@@ -15,7 +15,7 @@ import java.util.Date;
 import r0.c_2;
 import r0.g_2;
 
-import app.wallpaper2.h_2;
+import app.wallpaper2.Checks;
 
 public final class ImageCompressor {
     /**
@@ -28,7 +28,7 @@ public final class ImageCompressor {
             String resultPath = null;
             FileOutputStream fileOutputStream = null;
             Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.JPEG;
-            h_2.i("compressFormat", compressFormat);
+            Checks.checkNotNullParameter("compressFormat", compressFormat);
             int i = 1;
             BitmapFactory.Options options = new BitmapFactory.Options();
             // The first pass reads only the dimensions. Each pass opens a fresh stream because a
@@ -96,10 +96,10 @@ public final class ImageCompressor {
                     bitmap = BitmapFactory.decodeStream(openInputStream3, null, options);
                     if (bitmap != null) {
                         Bitmap createBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-                        h_2.h("createBitmap(...)", createBitmap);
+                        Checks.checkNotNullExpressionValue("createBitmap(...)", createBitmap);
                         // createBitmap may return the source itself, and recycling it then would
                         // destroy the result.
-                        if (!h_2.a(createBitmap, bitmap)) {
+                        if (!Checks.areEqual(createBitmap, bitmap)) {
                             bitmap.recycle();
                             bitmap = createBitmap;
                         }
@@ -135,8 +135,8 @@ public final class ImageCompressor {
                     // Otherwise rescaling happens only when a side still exceeds 1280, with sizes
                     // truncated to whole pixels.
                     Bitmap createScaledBitmap = (max2 > 1.0f || z) ? Bitmap.createScaledBitmap(bitmap, i3, i4, true) : bitmap;
-                    h_2.f(createScaledBitmap);
-                    if (!h_2.a(createScaledBitmap, bitmap)) {
+                    Checks.checkNotNull(createScaledBitmap);
+                    if (!Checks.areEqual(createScaledBitmap, bitmap)) {
                         bitmap.recycle();
                     }
                     try {

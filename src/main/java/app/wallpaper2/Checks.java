@@ -35,18 +35,10 @@ public class Checks {
         }
     }
 
-    public static void checkValue(String expression, Object value) {
-        checkNotNullExpressionValue(expression, value);
-    }
-
     public static void checkNotNullParameter(String name, Object value) {
         if (value == null) {
             throw new NullPointerException("Parameter specified as non-null is null: parameter " + name);
         }
-    }
-
-    public static void checkParameter(String name, Object value) {
-        checkNotNullParameter(name, value);
     }
 
     public static void throwUninitialized(String propertyName) {

@@ -2,7 +2,7 @@ package store.ui;
 
 import o5.FrameItem;
 
-import app.wallpaper2.h_2;
+import app.wallpaper2.Checks;
 
 /**
  * Exchange action for one frame. Actions with equal frames are equal and hash alike.
@@ -12,7 +12,7 @@ public final class Exchange extends ShopAction {
     public final FrameItem frame;
 
     public Exchange(FrameItem frame) {
-        h_2.i("frame", frame);
+        Checks.checkNotNullParameter("frame", frame);
         this.frame = frame;
     }
     public boolean equals(Object o) {
@@ -23,7 +23,7 @@ public final class Exchange extends ShopAction {
             return false;
         }
         Exchange exchange = (Exchange) o;
-        if (!h_2.a(frame, exchange.frame)) {
+        if (!Checks.areEqual(frame, exchange.frame)) {
             return false;
         }
         return true;

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import o5.CashProduct;
 
-import app.wallpaper2.h_2;
+import app.wallpaper2.Checks;
 
 /**
  * Purchase of one cash product from an activity. Equality needs both the activity and the product
@@ -18,7 +18,7 @@ public final class Purchase extends ShopAction {
     public final CashProduct product;
 
     public Purchase(FragmentActivity activity, CashProduct product) {
-        h_2.i("product", product);
+        Checks.checkNotNullParameter("product", product);
         this.activity = activity;
         this.product = product;
     }
@@ -31,10 +31,10 @@ public final class Purchase extends ShopAction {
             return false;
         }
         Purchase action = (Purchase) o;
-        if (!h_2.a(activity, action.activity)) {
+        if (!Checks.areEqual(activity, action.activity)) {
             return false;
         }
-        if (!h_2.a(product, action.product)) {
+        if (!Checks.areEqual(product, action.product)) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import com.bumptech.glide.c_2;
 
 import o5.FrameItem;
 
-import app.wallpaper2.h_2;
+import app.wallpaper2.Checks;
 
 /**
  * Dialog event carrying one frame. Equality and hash use the frame alone, so events for equal
@@ -14,7 +14,7 @@ public final class ShowPaymentSuccessDialog extends c_2 {
     public final FrameItem frame;
 
     public ShowPaymentSuccessDialog(FrameItem frame) {
-        h_2.i("frame", frame);
+        Checks.checkNotNullParameter("frame", frame);
         this.frame = frame;
     }
 
@@ -27,7 +27,7 @@ public final class ShowPaymentSuccessDialog extends c_2 {
             return false;
         }
         ShowPaymentSuccessDialog other = (ShowPaymentSuccessDialog) o;
-        if (!h_2.a(frame, other.frame)) {
+        if (!Checks.areEqual(frame, other.frame)) {
             return false;
         }
         return true;

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import o5.Subscription;
 
-import app.wallpaper2.h_2;
+import app.wallpaper2.Checks;
 
 /**
  * Subscription action from an activity. Equality needs both the activity and the subscription to
@@ -18,7 +18,7 @@ public final class Subscribe extends ShopAction {
     public final Subscription subscription;
 
     public Subscribe(FragmentActivity activity, Subscription subscription) {
-        h_2.i("sub", subscription);
+        Checks.checkNotNullParameter("sub", subscription);
         this.activity = activity;
         this.subscription = subscription;
     }
@@ -31,10 +31,10 @@ public final class Subscribe extends ShopAction {
             return false;
         }
         Subscribe action = (Subscribe) o;
-        if (!h_2.a(activity, action.activity)) {
+        if (!Checks.areEqual(activity, action.activity)) {
             return false;
         }
-        if (!h_2.a(subscription, action.subscription)) {
+        if (!Checks.areEqual(subscription, action.subscription)) {
             return false;
         }
         return true;

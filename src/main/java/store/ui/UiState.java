@@ -5,7 +5,7 @@ import java.util.List;
 
 import com.dratero.eternalbind.model.User;
 
-import app.wallpaper2.h_2;
+import app.wallpaper2.Checks;
 
 /**
  * Snapshot of the shop screen. The four lists must be non-null, because hashCode calls them
@@ -19,10 +19,10 @@ public final class UiState {
     public final User userInfo;
 
     public UiState(List products, List subscriptions, List frames, List tabs, User userInfo) {
-        h_2.i("products", products);
-        h_2.i("subscriptions", subscriptions);
-        h_2.i("frames", frames);
-        h_2.i("tabs", tabs);
+        Checks.checkNotNullParameter("products", products);
+        Checks.checkNotNullParameter("subscriptions", subscriptions);
+        Checks.checkNotNullParameter("frames", frames);
+        Checks.checkNotNullParameter("tabs", tabs);
         this.products = products;
         this.subscriptions = subscriptions;
         this.frames = frames;
@@ -43,10 +43,10 @@ public final class UiState {
         List newTabs = (mask & 8) != 0 ? uiState.tabs : tabs;
         User newUserInfo = (mask & 16) != 0 ? uiState.userInfo : userInfo;
         uiState.getClass();
-        h_2.i("products", newProducts);
-        h_2.i("subscriptions", newSubscriptions);
-        h_2.i("frames", newFrames);
-        h_2.i("tabs", newTabs);
+        Checks.checkNotNullParameter("products", newProducts);
+        Checks.checkNotNullParameter("subscriptions", newSubscriptions);
+        Checks.checkNotNullParameter("frames", newFrames);
+        Checks.checkNotNullParameter("tabs", newTabs);
         return new UiState(newProducts, newSubscriptions, newFrames, newTabs, newUserInfo);
     }
 
@@ -58,19 +58,19 @@ public final class UiState {
             return false;
         }
         UiState uiState = (UiState) o;
-        if (!h_2.a(products, uiState.products)) {
+        if (!Checks.areEqual(products, uiState.products)) {
             return false;
         }
-        if (!h_2.a(subscriptions, uiState.subscriptions)) {
+        if (!Checks.areEqual(subscriptions, uiState.subscriptions)) {
             return false;
         }
-        if (!h_2.a(frames, uiState.frames)) {
+        if (!Checks.areEqual(frames, uiState.frames)) {
             return false;
         }
-        if (!h_2.a(tabs, uiState.tabs)) {
+        if (!Checks.areEqual(tabs, uiState.tabs)) {
             return false;
         }
-        if (!h_2.a(userInfo, uiState.userInfo)) {
+        if (!Checks.areEqual(userInfo, uiState.userInfo)) {
             return false;
         }
         return true;
