@@ -3,7 +3,7 @@ package b7;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import app.wallpaper2.Checks;
+import app.wallpaper.Checks;
 
 public final class a_2 extends a7.a_2 {
 

@@ -29,7 +29,7 @@ import app.store.adapter.SubscriptionAdapter;
 import app.store.view.ProductListFragment;
 import app.store.view.ShopFrameFragment;
 import app.store.view.SubscriptionFragment;
-import app.wallpaper2.Checks;
+import app.wallpaper.Checks;
 
 import appupdate.UpdateLauncher;
 import base.BaseFragment;

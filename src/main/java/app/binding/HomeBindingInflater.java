@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import app.wallpaper2.Checks;
+import app.wallpaper.Checks;
 
 import views.ViewLookup;
 

@@ -24,7 +24,7 @@ import providers.LazyProvider;
 import review.ReviewClient;
 import review.ReviewManagerHolder;
 
-import app.wallpaper2.Checks;
+import app.wallpaper.Checks;
 
 /**
  * Lazy dependency factory for the home fragment. Kind 0 yields the UpdateManager; every other kind

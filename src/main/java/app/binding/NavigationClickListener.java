@@ -10,7 +10,7 @@ import app.ui.dispatch.ImageRequest;
 import profile.AvatarProvider;
 import profile.Gender;
 
-import app.wallpaper2.Checks;
+import app.wallpaper.Checks;
 
 /**
  * Click handler shared by the home screen buttons; index picks the action and is fixed at

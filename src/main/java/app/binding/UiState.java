@@ -1,6 +1,6 @@
 package app.binding;
 
-import app.wallpaper2.Checks;
+import app.wallpaper.Checks;
 
 import com.dratero.eternalbind.model.User;
 

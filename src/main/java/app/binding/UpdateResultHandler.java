@@ -12,7 +12,7 @@ import kotlin.Function;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import app.wallpaper2.Checks;
+import app.wallpaper.Checks;
 
 /**
  * Result callback for the update flow, standing in for HomeFragment.handleUpdateResult. Equality

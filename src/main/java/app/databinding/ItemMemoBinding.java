@@ -9,7 +9,7 @@ import o1.a_2;
 
 /**
  * View binding of layout item_memo (one row of the memory list), built by
- * app.memo2.ItemMemoBindingInflater: picture, days since the memory, title. MemoListAdapter
+ * app.memo.ItemMemoBindingInflater: picture, days since the memory, title. MemoListAdapter
  * receives it as o1.a_2, ViewBinding's obfuscated name.
  */
 public final class ItemMemoBinding implements a_2 {

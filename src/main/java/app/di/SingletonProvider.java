@@ -22,7 +22,7 @@ import store.UserStore;
 
 import util.ViewBindingExtensionsKt;
 
-import app.wallpaper2.Checks;
+import app.wallpaper.Checks;
 
 /**
  * One provider class builds every singleton-scoped object. providerId picks the branch and must

@@ -6,7 +6,7 @@ import java.util.Calendar;
 
 import kotlin.Unit;
 import n7.ViewBindingExtensionsKt;
-import app.wallpaper2.Checks;
+import app.wallpaper.Checks;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import n7.ViewBindingExtensionsKt;
 import o5.FrameItem;
-import app.wallpaper2.Checks;
+import app.wallpaper.Checks;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.AdaptedFunctionReference;
 

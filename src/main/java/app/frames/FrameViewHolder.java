@@ -11,9 +11,9 @@ import m5.ItemMyFrameBinding;
 
 import o5.FrameItem;
 
-import app.memo2.ActionClickListener;
+import app.memo.ActionClickListener;
 
-import app.wallpaper2.Checks;
+import app.wallpaper.Checks;
 
 public final class FrameViewHolder extends ViewHolder {
     public static final int defaultViewType;

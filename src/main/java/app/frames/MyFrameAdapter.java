@@ -11,7 +11,7 @@ import m5.ItemMyFrameBinding;
 import n7.ViewBindingExtensionsKt;
 import androidx.viewbinding.ViewBinding;
 import o5.FrameItem;
-import app.wallpaper2.Checks;
+import app.wallpaper.Checks;
 import kotlin.jvm.functions.Function1;
 
 /**

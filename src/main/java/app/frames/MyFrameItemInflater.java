@@ -11,7 +11,7 @@ import com.kpopwalldevcggplx.txtidolwallpaper.R;
 
 import androidx.viewbinding.ViewBindings;
 import m5.ItemMyFrameBinding;
-import app.wallpaper2.Checks;
+import app.wallpaper.Checks;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 

@@ -11,7 +11,7 @@ import com.dratero.eternalbind.widget.AppToolbar;
 
 import androidx.viewbinding.ViewBindings;
 import com.dratero.eternalbind.databinding.FragmentPrivatePolicyBinding;
-import app.wallpaper2.Checks;
+import app.wallpaper.Checks;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 

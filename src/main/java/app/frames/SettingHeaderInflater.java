@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.kpopwalldevcggplx.txtidolwallpaper.R;
 
 import m5.ItemSettingHeaderBinding;
-import app.wallpaper2.Checks;
+import app.wallpaper.Checks;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 

@@ -12,7 +12,7 @@ import com.kpopwalldevcggplx.txtidolwallpaper.R;
 
 import androidx.viewbinding.ViewBindings;
 import m5.ItemSettingRowBinding;
-import app.wallpaper2.Checks;
+import app.wallpaper.Checks;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 

@@ -3,7 +3,7 @@ package app.frames;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import m5.ItemSettingRowBinding;
-import app.wallpaper2.Checks;
+import app.wallpaper.Checks;
 import kotlin.jvm.functions.Function1;
 
 /**

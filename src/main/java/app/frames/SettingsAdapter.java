@@ -12,8 +12,8 @@ import m5.ItemSettingRowBinding;
 import n7.ViewBindingExtensionsKt;
 import androidx.viewbinding.ViewBinding;
 import o5.FrameItemDiffCallback;
-import app.memo2.ActionClickListener;
-import app.wallpaper2.Checks;
+import app.memo.ActionClickListener;
+import app.wallpaper.Checks;
 import app.ui.dispatch.ActionDispatcher;
 import kotlin.jvm.functions.Function1;
 

@@ -13,7 +13,7 @@ import com.dratero.eternalbind.widget.AppToolbar;
 
 import androidx.viewbinding.ViewBindings;
 import com.dratero.eternalbind.databinding.FragmentSettingsBinding;
-import app.wallpaper2.Checks;
+import app.wallpaper.Checks;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 

@@ -2,7 +2,7 @@ package app.frames;
 
 import java.util.List;
 
-import app.wallpaper2.Checks;
+import app.wallpaper.Checks;
 
 /**
  * Immutable screen state: the frame list plus the current frame; frames must not be null.

@@ -21,7 +21,7 @@ import com.dratero.eternalbind.databinding.FragmentMemoryDetailBinding;
 import com.dratero.eternalbind.databinding.FragmentUserProfileBinding;
 
 import androidx.fragment.app.FragmentActivity;
-import app.wallpaper2.Checks;
+import app.wallpaper.Checks;
 import compat.PermissionConstants;
 import compat.RationaleApi31;
 import compat.RationaleApi32;

@@ -1,6 +1,6 @@
 package app.memo;
 
-import app.wallpaper2.Checks;
+import app.wallpaper.Checks;
 
 /**
  * Shared instance; MemoDeleteSuspendFunction.invoke casts its first argument to this type.

@@ -1,6 +1,6 @@
 package app.memo;
 
-import app.wallpaper2.Checks;
+import app.wallpaper.Checks;
 
 public final class DoneButtonClicked extends UiEvent {
 

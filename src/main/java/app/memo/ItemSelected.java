@@ -1,6 +1,6 @@
 package app.memo;
 
-import app.wallpaper2.Checks;
+import app.wallpaper.Checks;
 import com.dratero.eternalbind.model.Memo;
 
 public final class ItemSelected extends UiEvent {

@@ -11,7 +11,7 @@ import com.kpopwalldevcggplx.txtidolwallpaper.R;
 import com.dratero.eternalbind.databinding.FragmentMemoListBinding;
 import com.dratero.eternalbind.widget.AppToolbar;
 
-import app.wallpaper2.Checks;
+import app.wallpaper.Checks;
 import androidx.viewbinding.ViewBindings;
 
 // Defines a class named MemoListBindingInflater, a function reference to the three-argument

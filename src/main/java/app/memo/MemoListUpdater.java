@@ -9,7 +9,6 @@ import com.kpopwalldevcggplx.txtidolwallpaper.R;
 import java.util.List;
 
 import com.dratero.eternalbind.databinding.FragmentMemoListBinding;
-import app.memo2.MemoListAdapter;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -13,7 +13,7 @@ import com.kpopwalldevcggplx.txtidolwallpaper.R;
 import com.dratero.eternalbind.databinding.FragmentMemoryDetailBinding;
 import com.dratero.eternalbind.widget.AppToolbar;
 
-import app.wallpaper2.Checks;
+import app.wallpaper.Checks;
 import androidx.viewbinding.ViewBindings;
 
 // Defines a class named MemoryDetailBindingInflater which is a function reference that takes

@@ -19,10 +19,9 @@ import com.dratero.eternalbind.presentations.memo.MemoListViewModel;
 import com.dratero.eternalbind.presentations.memo.MemoryDetailFragment;
 import com.dratero.eternalbind.util.ViewBindingExtensionsKt;
 
-import app.memo2.ActionClickListener;
 import app.ui.dispatch.ImageRequest;
 import app.wallpaper.ImageCompressor;
-import app.wallpaper2.Checks;
+import app.wallpaper.Checks;
 import factory.ImageRequestFactory;
 import androidx.viewbinding.ViewBindings;
 

@@ -6,7 +6,7 @@ import com.bumptech.glide.d_2;
 import com.dratero.eternalbind.presentations.memo.MemoryFragment;
 
 import app.ui.dispatch.ImageRequest;
-import app.wallpaper2.Checks;
+import app.wallpaper.Checks;
 import factory.ImageRequestFactory;
 
 /**

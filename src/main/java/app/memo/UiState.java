@@ -2,7 +2,7 @@ package app.memo;
 
 import java.util.List;
 
-import app.wallpaper2.Checks;
+import app.wallpaper.Checks;
 import com.dratero.eternalbind.model.Memo;
 
 /**

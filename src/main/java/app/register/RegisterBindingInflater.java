@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.dratero.eternalbind.databinding.FragmentRegisterBinding;
 
-import app.wallpaper2.Checks;
+import app.wallpaper.Checks;
 
 import kotlin.jvm.functions.Function3;
 

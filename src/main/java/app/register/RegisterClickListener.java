@@ -5,7 +5,7 @@ import android.content.Context;
 import android.provider.Settings;
 import android.view.View;
 
-import app.wallpaper2.Checks;
+import app.wallpaper.Checks;
 
 import com.dratero.eternalbind.presentations.auth.RegisterFragment;
 import com.dratero.eternalbind.presentations.auth.RegisterViewModel;

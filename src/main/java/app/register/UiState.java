@@ -1,6 +1,6 @@
 package app.register;
 
-import app.wallpaper2.Checks;
+import app.wallpaper.Checks;
 
 import java.util.Date;
 

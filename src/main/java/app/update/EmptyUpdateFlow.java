@@ -2,7 +2,7 @@ package app.update;
 
 import v4.e_2;
 
-import app.wallpaper2.Checks;
+import app.wallpaper.Checks;
 
 /**
  * Flow with nothing to start. The manager argument is passed to Checks.checkNotNullParameter and then dropped, not

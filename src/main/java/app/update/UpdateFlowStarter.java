@@ -8,7 +8,7 @@ import androidx.activity.result.k_2;
 import appupdate.UpdateInfo;
 import v4.j_2;
 
-import app.wallpaper2.Checks;
+import app.wallpaper.Checks;
 
 public final class UpdateFlowStarter extends UpdateFlow {
 

@@ -5,7 +5,6 @@ import android.widget.DatePicker;
 
 import java.util.Calendar;
 
-import app.wallpaper2.Checks;
 
 import kotlin.jvm.functions.Function1;
 

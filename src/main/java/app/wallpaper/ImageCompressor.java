@@ -15,7 +15,6 @@ import java.util.Date;
 import r0.c_2;
 import r0.g_2;
 
-import app.wallpaper2.Checks;
 
 public final class ImageCompressor {
     /**

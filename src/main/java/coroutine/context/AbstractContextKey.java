@@ -4,7 +4,7 @@ import core.SafeCast;
 
 import kotlin.jvm.functions.Function1;
 
-import app.wallpaper2.Checks;
+import app.wallpaper.Checks;
 
 public abstract class AbstractContextKey implements ContextKey {
     public final Function1 safeCast;

@@ -2,7 +2,7 @@ package coroutine.context;
 
 import java.io.Serializable;
 
-import app.wallpaper2.Checks;
+import app.wallpaper.Checks;
 
 import kotlin.jvm.functions.Function2;
 

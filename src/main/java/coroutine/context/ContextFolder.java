@@ -1,6 +1,6 @@
 package coroutine.context;
 
-import app.wallpaper2.Checks;
+import app.wallpaper.Checks;
 
 import kotlin.jvm.functions.Function2;
 

@@ -32,7 +32,7 @@ import support.CollectionsKt;
 
 import text.StringsKt;
 
-import app.wallpaper2.Checks;
+import app.wallpaper.Checks;
 
 /**
  * Creates, opens and migrates the memo, frame and user tables, and keeps room_master_table in step

@@ -2,7 +2,7 @@ package platform.version;
 
 import android.os.Build;
 
-import app.wallpaper2.Checks;
+import app.wallpaper.Checks;
 
 import java.util.Locale;
 

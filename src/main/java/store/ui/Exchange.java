@@ -2,7 +2,7 @@ package store.ui;
 
 import o5.FrameItem;
 
-import app.wallpaper2.Checks;
+import app.wallpaper.Checks;
 
 /**
  * Exchange action for one frame. Actions with equal frames are equal and hash alike.

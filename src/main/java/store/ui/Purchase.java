@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import o5.CashProduct;
 
-import app.wallpaper2.Checks;
+import app.wallpaper.Checks;
 
 /**
  * Purchase of one cash product from an activity. Equality needs both the activity and the product

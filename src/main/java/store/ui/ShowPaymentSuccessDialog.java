@@ -4,7 +4,7 @@ import com.bumptech.glide.c_2;
 
 import o5.FrameItem;
 
-import app.wallpaper2.Checks;
+import app.wallpaper.Checks;
 
 /**
  * Dialog event carrying one frame. Equality and hash use the frame alone, so events for equal

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import o5.Subscription;
 
-import app.wallpaper2.Checks;
+import app.wallpaper.Checks;
 
 /**
  * Subscription action from an activity. Equality needs both the activity and the subscription to

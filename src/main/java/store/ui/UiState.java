@@ -5,7 +5,7 @@ import java.util.List;
 
 import com.dratero.eternalbind.model.User;
 
-import app.wallpaper2.Checks;
+import app.wallpaper.Checks;
 
 /**
  * Snapshot of the shop screen. The four lists must be non-null, because hashCode calls them

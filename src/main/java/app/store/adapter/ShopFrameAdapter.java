@@ -4,7 +4,7 @@ package app.store.adapter;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import app.memo2.ActionClickListener;
+import app.memo.ActionClickListener;
 import app.shop.ShopFrameViewHolder;
 import kotlin.jvm.functions.Function1;
 import o5.FrameItem;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import app.memo2.ActionClickListener;
+import app.memo.ActionClickListener;
 import app.shop.SubscriptionViewHolder;
 import kotlin.jvm.functions.Function1;
 import o5.FrameItemDiffCallback;

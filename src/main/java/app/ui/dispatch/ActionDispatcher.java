@@ -95,7 +95,7 @@ public final class ActionDispatcher extends kotlin.jvm.internal.Lambda implement
             case 0:
                 {
                     OptionsBuilder builder = (OptionsBuilder) obj;
-                    app.wallpaper2.Checks.checkNotNullParameter("$this$navOptions", builder);
+                    app.wallpaper.Checks.checkNotNullParameter("$this$navOptions", builder);
                     NavLambdas animDefaults = NavLambdas.ANIM_DEFAULTS;
                     AnimSpec anim = new AnimSpec();
                     // Minus one marks an unset animation; the defaults lambda may overwrite enter
@@ -112,7 +112,7 @@ public final class ActionDispatcher extends kotlin.jvm.internal.Lambda implement
                     Destination destination = (Destination) target;
                     if (destination instanceof DestinationGraph) {
                         int zero = Destination.ZERO;
-                        app.wallpaper2.Checks.checkNotNullParameter("<this>", destination);
+                        app.wallpaper.Checks.checkNotNullParameter("<this>", destination);
                         // Walks the destination, then each parent reached through PARENT_OF,
                         // ending when the chain runs out.
                         kotlin.sequences.Sequence parents = kotlin.sequences.SequencesKt.generateSequence(destination, NavLambdas.PARENT_OF);
@@ -153,14 +153,14 @@ public final class ActionDispatcher extends kotlin.jvm.internal.Lambda implement
                             } else {
                                 currentDestination = null;
                             }
-                        } while (!app.wallpaper2.Checks.areEqual(current, currentDestination != null ? currentDestination.parent : null));
+                        } while (!app.wallpaper.Checks.areEqual(current, currentDestination != null ? currentDestination.parent : null));
                     }
                     return unit;
                 }
             case 1:
                 {
                     database.SupportDb db = (database.SupportDb) obj;
-                    app.wallpaper2.Checks.checkNotNullParameter("db", db);
+                    app.wallpaper.Checks.checkNotNullParameter("db", db);
                     database.migration.AbstractOpenHelper helper = (database.migration.AbstractOpenHelper) target;
                     helper.getClass();
                     db.setup(null);
@@ -249,7 +249,7 @@ public final class ActionDispatcher extends kotlin.jvm.internal.Lambda implement
                         // unset client throws.
                         billing.BillingClientCore billingClient = ((billing.BillingManager) target).mBillingClient;
                         if (billingClient == null) {
-                            app.wallpaper2.Checks.throwUninitialized("mBillingClient");
+                            app.wallpaper.Checks.throwUninitialized("mBillingClient");
                             throw null;
                         }
                         Activity activity = (Activity) payload;
@@ -543,7 +543,7 @@ public final class ActionDispatcher extends kotlin.jvm.internal.Lambda implement
             case 4:
                 {
                     app.frames.SettingItemType it = (app.frames.SettingItemType) obj;
-                    app.wallpaper2.Checks.checkNotNullParameter("it", it);
+                    app.wallpaper.Checks.checkNotNullParameter("it", it);
                     // Branches on the ordinal of the setting item type, so reordering that enum
                     // changes which action runs. Ordinals without a case here do nothing.
                     switch (it.ordinal()) {
@@ -555,7 +555,7 @@ public final class ActionDispatcher extends kotlin.jvm.internal.Lambda implement
                                 // The user repository must be injected before use; an unset field
                                 // throws.
                                 if (userRepos == null) {
-                                    app.wallpaper2.Checks.throwUninitialized("userRepos");
+                                    app.wallpaper.Checks.throwUninitialized("userRepos");
                                     throw null;
                                 }
                                 com.dratero.eternalbind.model.User value = (com.dratero.eternalbind.model.User) ((app.store.RoomEntryStore) userRepos).state.getValue();
@@ -613,7 +613,7 @@ public final class ActionDispatcher extends kotlin.jvm.internal.Lambda implement
                                 // null context nothing is opened.
                                 Context context = ((RecyclerView) payload).getContext();
                                 Uri uri = Uri.parse("market://details?id=com.example.app");
-                                app.wallpaper2.Checks.checkNotNullExpressionValue("parse(...)", uri);
+                                app.wallpaper.Checks.checkNotNullExpressionValue("parse(...)", uri);
                                 Intent intent = new Intent("android.intent.action.VIEW", uri);
                                 intent.addFlags(1208483840);
                                 if (context != null) {
@@ -654,13 +654,13 @@ public final class ActionDispatcher extends kotlin.jvm.internal.Lambda implement
                     int intValue = ((Number) obj).intValue();
                     WallpaperFragment this_ = (WallpaperFragment) target;
                     int zero = WallpaperFragment.ZERO;
-                    utils.AppUtils.launch(this_.getLifecycleScope(), null, 0, new app.wallpaper2.WallpaperApplier(this_, intValue, (RecyclerView) payload, null), 3);
+                    utils.AppUtils.launch(this_.getLifecycleScope(), null, 0, new app.wallpaper.WallpaperApplier(this_, intValue, (RecyclerView) payload, null), 3);
                     return unit;
                 }
             case 6:
                 {
                     o5.CashProduct it5 = (o5.CashProduct) obj;
-                    app.wallpaper2.Checks.checkNotNullParameter("it", it5);
+                    app.wallpaper.Checks.checkNotNullParameter("it", it5);
                     // A product without loaded details cannot be bought; the user gets a toast
                     // instead, and a null context shows nothing.
                     if (it5.details == null) {
@@ -680,7 +680,7 @@ public final class ActionDispatcher extends kotlin.jvm.internal.Lambda implement
             case 7:
                 {
                     o5.Subscription it6 = (o5.Subscription) obj;
-                    app.wallpaper2.Checks.checkNotNullParameter("it", it6);
+                    app.wallpaper.Checks.checkNotNullParameter("it", it6);
                     // Same rule as one-time products: a subscription without loaded details only
                     // shows a toast.
                     if (it6.details == null) {

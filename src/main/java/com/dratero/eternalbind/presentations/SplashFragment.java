@@ -40,7 +40,7 @@ import producers.StoreProducer;
 
 import typeinfo.TypeRefs;
 
-import app.wallpaper2.Checks;
+import app.wallpaper.Checks;
 
 /**
  * Splash screen fragment. It wraps its context so injection can happen, and gets the entry store

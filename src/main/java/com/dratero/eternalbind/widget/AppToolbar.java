@@ -16,7 +16,7 @@ import databinding.ToolbarBinding;
 
 import inflaters.ToolbarBindingInflater;
 
-import app.wallpaper2.Checks;
+import app.wallpaper.Checks;
 
 /**
  * Inflates its child layout into itself when constructed, so the XML tag needs no children.

@@ -10,7 +10,7 @@ import databinding.PhotoFrameBinding;
 
 import inflaters.PhotoFrameBindingInflater;
 
-import app.wallpaper2.Checks;
+import app.wallpaper.Checks;
 
 /**
  * Inflates its layout into itself in the constructor. Only the two-argument constructor exists, so

@@ -27,7 +27,7 @@ import database.migration.InvalidationTracker;
 import database.migration.MigrationContainer;
 import database.migration.SchemaOpenCallback;
 
-import app.wallpaper2.Checks;
+import app.wallpaper.Checks;
 
 /**
  * Room-style database that lazily creates a single DAO of each kind and tracks the memo, frame and

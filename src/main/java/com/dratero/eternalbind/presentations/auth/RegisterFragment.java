@@ -43,7 +43,7 @@ import producers.StoreProducer;
 
 import typeinfo.TypeRefs;
 
-import app.wallpaper2.Checks;
+import app.wallpaper.Checks;
 
 /**
  * Registration screen fragment. It wraps its context for injection and binds its buttons and flows

@@ -15,7 +15,7 @@ import app.store.EntryStore;
 
 import schedulers.IoDispatcher;
 
-import app.wallpaper2.Checks;
+import app.wallpaper.Checks;
 
 /**
  * Holds registration state and events and keeps the entry store and I/O dispatcher it was given.

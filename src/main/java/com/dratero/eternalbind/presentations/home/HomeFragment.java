@@ -31,7 +31,7 @@ import app.binding.UserInfoProperty;
 
 import callbacks.CompletionCallback;
 
-import app.wallpaper2.Checks;
+import app.wallpaper.Checks;
 
 import component.ComponentHolder;
 

@@ -19,7 +19,7 @@ import com.dratero.eternalbind.widget.AppToolbar;
 import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.i_2;
 
-import app.memo2.MemoListAdapter;
+import app.memo.MemoListAdapter;
 
 import base.BaseFragment;
 

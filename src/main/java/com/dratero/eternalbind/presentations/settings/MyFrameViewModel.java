@@ -24,7 +24,7 @@ import app.store.EntryStore;
 import repository.FrameStore;
 import app.store.RoomEntryStore;
 
-import app.wallpaper2.Checks;
+import app.wallpaper.Checks;
 
 /**
  * Holds the frame-selection UI state and keeps it updated from the entry store's emissions.

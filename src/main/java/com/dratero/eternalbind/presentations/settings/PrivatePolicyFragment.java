@@ -40,7 +40,7 @@ import reflect.ClassRefs;
 
 import support.SupportUtils;
 
-import app.wallpaper2.Checks;
+import app.wallpaper.Checks;
 
 /**
  * Shows the privacy policy HTML in a web view. The methods below wrap the context once and run the

@@ -40,7 +40,7 @@ import reflect.ClassRefs;
 
 import support.SupportUtils;
 
-import app.wallpaper2.Checks;
+import app.wallpaper.Checks;
 
 /**
  * Shows the terms of use HTML in a web view. Its context is wrapped once and the injector lookup

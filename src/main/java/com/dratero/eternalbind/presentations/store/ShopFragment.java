@@ -42,7 +42,7 @@ import storefront.ShopStateMapper;
 
 import support.SupportUtils;
 
-import app.wallpaper2.Checks;
+import app.wallpaper.Checks;
 
 /**
  * Store screen. It renders ShopViewModel state through two collectors started each time the view

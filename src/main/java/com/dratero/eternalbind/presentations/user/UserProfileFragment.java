@@ -61,7 +61,7 @@ import app.register.IndexedFlow;
 
 import support.CollectionsKt;
 
-import app.wallpaper2.Checks;
+import app.wallpaper.Checks;
 
 /**
  * Fragment that hands out its own injection component and wrapped context, so injection can run at

@@ -23,7 +23,7 @@ import session.SessionStore;
 import app.store.EntryStore;
 import app.store.RoomEntryStore;
 
-import app.wallpaper2.Checks;
+import app.wallpaper.Checks;
 
 /**
  * View model for the profile screen. Its flows are collected in its own scope, so they run until

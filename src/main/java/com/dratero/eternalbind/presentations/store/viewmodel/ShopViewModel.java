@@ -33,7 +33,7 @@ import logging.DatabaseBuilder;
 
 import extensions.ViewBindingExtensionsKt;
 
-import app.wallpaper2.Checks;
+import app.wallpaper.Checks;
 
 import storefront.ShopTab;
 

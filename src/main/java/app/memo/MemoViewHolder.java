@@ -1,4 +1,4 @@
-package app.memo2;
+package app.memo;
 
 import app.databinding.ItemMemoBinding;
 

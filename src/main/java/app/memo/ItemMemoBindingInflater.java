@@ -1,4 +1,4 @@
-package app.memo2;
+package app.memo;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import g7.b0_2;
 
 import app.databinding.ItemMemoBinding;
 
-import app.wallpaper2.Checks;
+import app.wallpaper.Checks;
 
 import kotlin.jvm.functions.Function3;
 

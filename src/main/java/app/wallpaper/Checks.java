@@ -1,5 +1,5 @@
 // The app's null-check helpers (kotlin.jvm.internal.Intrinsics with the name first, plus the polymorphic context-key lookups).
-package app.wallpaper2;
+package app.wallpaper;
 
 import coroutine.context.AbstractContextKey;
 import coroutine.context.ContextElement2;

@@ -1,4 +1,4 @@
-package app.memo2;
+package app.memo;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -24,7 +24,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-import app.wallpaper2.Checks;
+import app.wallpaper.Checks;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,4 +1,4 @@
-package app.memo2;
+package app.memo;
 
 import android.app.Dialog;
 import android.view.View;
@@ -18,7 +18,7 @@ import app.shop.ShopFrameViewHolder;
 import app.store.adapter.SubscriptionAdapter;
 import app.shop.SubscriptionViewHolder;
 
-import app.wallpaper2.Checks;
+import app.wallpaper.Checks;
 
 /**
  * One listener shared by several lists. type decides how owner and data are cast, so a mismatched
