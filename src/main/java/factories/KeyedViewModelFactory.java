@@ -9,7 +9,7 @@ import app.di.ViewModelCImpl;
 
 import builders.ViewModelComponentBuilder;
 
-import inject.InstanceSource;
+import javax.inject.Provider;
 
 import java.util.Set;
 
@@ -43,7 +43,7 @@ public final class KeyedViewModelFactory implements c1_2 {
     }
 
     // The provider of the component that builds the named view model.
-    public static InstanceSource providerFor(ViewModelCImpl component, String className) {
+    public static Provider providerFor(ViewModelCImpl component, String className) {
         switch (className) {
             case "com.dratero.eternalbind.presentations.home.HomeViewModel":
                 return component.homeViewModelProvider;

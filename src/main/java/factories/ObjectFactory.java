@@ -1,7 +1,7 @@
 package factories;
 
-import inject.InstanceSource;
+import javax.inject.Provider;
 
 // An unscoped factory of objects (dagger.internal.Factory under the generated code's name).
-public interface ObjectFactory<T> extends InstanceSource<T> {
+public interface ObjectFactory<T> extends Provider<T> {
 }

@@ -2,10 +2,10 @@ package modules;
 
 import android.content.Context;
 
-import inject.InstanceSource;
+import javax.inject.Provider;
 
 // Module of the app-update component that provides the application context.
-public final class ContextModule implements InstanceSource<Context> {
+public final class ContextModule implements Provider<Context> {
     public final Context context;
     public final int id;
 

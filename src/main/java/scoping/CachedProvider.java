@@ -1,19 +1,19 @@
 package scoping;
 
-import inject.InstanceSource;
+import javax.inject.Provider;
 
 // Scoped provider: asks the wrapped provider once and hands the same object out afterwards.
-public class CachedProvider<T> implements InstanceSource<T> {
+public class CachedProvider<T> implements Provider<T> {
     private static final Object UNSET = new Object();
-    private volatile InstanceSource<T> source;
+    private volatile Provider<T> source;
     private volatile Object instance = UNSET;
 
-    protected CachedProvider(InstanceSource<T> source) {
+    protected CachedProvider(Provider<T> source) {
         this.source = source;
     }
 
     // Wraps a provider once; an already cached provider is returned as it is.
-    public static InstanceSource wrap(InstanceSource source) {
+    public static Provider wrap(Provider source) {
         if (source == null) {
             throw new NullPointerException("source");
         }

@@ -2,7 +2,7 @@ package app.di;
 
 import component.ComponentMarker;
 
-import inject.InstanceSource;
+import javax.inject.Provider;
 
 import retained.RetainedComponent;
 
@@ -11,7 +11,7 @@ import scoping.CachedProvider;
 public final class ActivityRetainedImpl implements RetainedComponent, dagger.hilt.android.internal.managers.a_2, dagger.hilt.android.internal.managers.f_2, ComponentMarker {
     public final SingletonCImpl singletonImpl;
     public final ActivityRetainedImpl selfComponent = this;
-    public final InstanceSource holderProvider;
+    public final Provider holderProvider;
 
     public ActivityRetainedImpl(SingletonCImpl singletonImpl) {
         this.singletonImpl = singletonImpl;

@@ -6,7 +6,7 @@ import common.Token;
 
 import component.ComponentMarker;
 
-import inject.InstanceSource;
+import javax.inject.Provider;
 
 import scoping.CachedProvider;
 
@@ -19,14 +19,14 @@ import singleton.SingletonEntryPoint;
 public final class SingletonCImpl implements AppInjector, SingletonEntryPoint, dagger.hilt.android.internal.managers.d_2, ComponentMarker {
     public final Token dbLock;
     public final AppContextModule applicationContextModule;
-    public final InstanceSource databaseProvider;
+    public final Provider databaseProvider;
     public final SingletonCImpl selfComponent = this;
-    public final InstanceSource mainDaoProvider;
-    public final InstanceSource repositoryProvider;
-    public final InstanceSource secondDaoProvider;
-    public final InstanceSource cacheRepositoryProvider;
-    public final InstanceSource thirdDaoProvider;
-    public final InstanceSource adapterProvider;
+    public final Provider mainDaoProvider;
+    public final Provider repositoryProvider;
+    public final Provider secondDaoProvider;
+    public final Provider cacheRepositoryProvider;
+    public final Provider thirdDaoProvider;
+    public final Provider adapterProvider;
 
     /**
      * Providers are only created here. The objects they build come from SingletonProvider.get on

@@ -6,7 +6,7 @@ import com.dratero.eternalbind.data.dao.DatabaseManager;
 
 import common.Token;
 
-import inject.InstanceSource;
+import javax.inject.Provider;
 
 import dao.FrameDao;
 import dao.MemoDao;
@@ -28,7 +28,7 @@ import app.wallpaper.Checks;
  * One provider class builds every singleton-scoped object. providerId picks the branch and must
  * match the ids passed in SingletonCImpl.
  */
-public final class SingletonProvider implements InstanceSource {
+public final class SingletonProvider implements Provider {
     public final SingletonCImpl singletonImpl;
     public final int providerId;
 

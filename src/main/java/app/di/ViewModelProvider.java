@@ -29,7 +29,7 @@ import com.dratero.eternalbind.presentations.user.UserProfileViewModel;
 
 import concurrency.DispatcherSet;
 
-import inject.InstanceSource;
+import javax.inject.Provider;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -54,7 +54,7 @@ import util.ViewBindingExtensionsKt;
  * One provider class for all six view models. providerId picks the case and must follow the order
  * used in ViewModelCImpl.
  */
-public final class ViewModelProvider implements InstanceSource {
+public final class ViewModelProvider implements Provider {
     public final SingletonCImpl singletonImpl;
     public final int providerId;
 

@@ -4,11 +4,10 @@ import android.content.Context;
 
 import factories.ObjectFactory;
 
-import inject.InstanceSource;
+import javax.inject.Provider;
 
 import persistence.StoreHelper;
 
-import providers.SourceFactory;
 
 import timing.TimeSource;
 
@@ -18,11 +17,11 @@ import timing.TimeSource;
  */
 public final class FactoryProvider implements ObjectFactory {
     public final int providerId;
-    public final InstanceSource contextProvider;
-    public final InstanceSource arg1Provider;
-    public final InstanceSource arg2Provider;
+    public final Provider contextProvider;
+    public final Provider arg1Provider;
+    public final Provider arg2Provider;
 
-    public FactoryProvider(InstanceSource lockProvider, SourceFactory backendProvider, SourceFactory factoryProvider, int classId) {
+    public FactoryProvider(Provider lockProvider, Provider backendProvider, Provider factoryProvider, int classId) {
         this.providerId = classId;
         this.contextProvider = lockProvider;
         this.arg1Provider = backendProvider;
@@ -31,9 +30,9 @@ public final class FactoryProvider implements ObjectFactory {
 
     public final Object get() {
         int i = this.providerId;
-        InstanceSource second = this.arg2Provider;
-        InstanceSource first = this.arg1Provider;
-        InstanceSource contexts = this.contextProvider;
+        Provider second = this.arg2Provider;
+        Provider first = this.arg1Provider;
+        Provider contexts = this.contextProvider;
         switch (i) {
             case 0: {
                 Context context = (Context) contexts.get();

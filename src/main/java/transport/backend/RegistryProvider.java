@@ -5,11 +5,11 @@ import android.content.Context;
 import factories.FixedInstance;
 import factories.ObjectFactory;
 
-import inject.InstanceSource;
+import javax.inject.Provider;
 
 public final class RegistryProvider implements ObjectFactory {
-    public final InstanceSource contextProvider;
-    public final InstanceSource configProvider;
+    public final Provider contextProvider;
+    public final Provider configProvider;
 
     public RegistryProvider(FixedInstance contextProvider, FactoryProvider configProvider) {
         this.contextProvider = contextProvider;

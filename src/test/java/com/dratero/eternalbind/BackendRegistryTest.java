@@ -10,7 +10,7 @@ import factories.FixedInstance;
 
 import persistence.StoreHelper;
 
-import providers.SourceFactory;
+import javax.inject.Provider;
 
 import timing.TimeSource;
 
@@ -30,7 +30,7 @@ public class BackendRegistryTest {
     public void registryCachesOneBackendPerNameAndLooksUnknownNamesUpAgain() {
         Context app = AppDriver.start().activity.getApplicationContext();
         TimeSource clock = () -> 5L;
-        SourceFactory<TimeSource> clocks = () -> clock;
+        Provider<TimeSource> clocks = () -> clock;
         FixedInstance<Context> context = new FixedInstance<>(app);
         BackendRegistry registry = (BackendRegistry) new RegistryProvider(context, new FactoryProvider(context, clocks, clocks, 0)).get();
         Backend cct = registry.getOrCreateBackend("cct");
@@ -40,8 +40,8 @@ public class BackendRegistryTest {
         assertNull(registry.getOrCreateBackend("firelog"));
         assertFalse(registry.backendCache.containsKey("firelog"));
 
-        SourceFactory<String> name = () -> "events.db";
-        SourceFactory<Integer> version = () -> 3;
+        Provider<String> name = () -> "events.db";
+        Provider<Integer> version = () -> 3;
         StoreHelper store = (StoreHelper) new FactoryProvider(context, name, version, 1).get();
         assertEquals("events.db", store.getDatabaseName());
         assertEquals(3, store.schemaVersion);
