@@ -11,7 +11,7 @@ import app.update.UpdateFlow;
 
 import appupdate.UpdateInfo;
 import kotlin.coroutines.Continuation;
-import coroutine.lambda.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import helpers.AppHelpers;
 import kotlin.Unit;
@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Suspend body run for each update state. Only a state that can start an update flow acts; all
  * others are ignored.
  */
-public final class UpdateResultHandler2 extends SuspendLambdaBase implements Function2 {
+public final class UpdateResultHandler2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object updateState;
     public final HomeFragment fragment;
 

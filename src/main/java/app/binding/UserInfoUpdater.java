@@ -3,14 +3,14 @@ package app.binding;
 import com.dratero.eternalbind.presentations.home.HomeViewModel;
 
 import kotlin.coroutines.Continuation;
-import coroutine.lambda.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import helpers.AppHelpers;
 import com.dratero.eternalbind.model.User;
 import kotlin.Unit;
 
-public final class UserInfoUpdater extends SuspendLambdaBase implements Function2 {
+public final class UserInfoUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object userInfo;
     public final HomeViewModel viewModel;
 

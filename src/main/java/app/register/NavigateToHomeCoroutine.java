@@ -5,7 +5,7 @@ import com.dratero.eternalbind.presentations.auth.RegisterFragment;
 
 import collections.CollectionsKt;
 
-import continuations.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
@@ -16,7 +16,7 @@ import kotlin.Unit;
 /**
  * Suspend block that navigates from the register screen to the home screen.
  */
-public final class NavigateToHomeCoroutine extends SuspendBlock implements Function2 {
+public final class NavigateToHomeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RegisterFragment fragment;
 
     public NavigateToHomeCoroutine(RegisterFragment registerFragment, Continuation coroutineContinuation) {

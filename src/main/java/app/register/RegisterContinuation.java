@@ -1,10 +1,10 @@
 package app.register;
 
-import continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-public final class RegisterContinuation extends ContinuationBase {
+public final class RegisterContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final IndexedFlowCollector collector;

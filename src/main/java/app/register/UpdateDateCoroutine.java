@@ -6,7 +6,7 @@ import java.util.Calendar;
 
 import collections.CollectionsKt;
 
-import continuations.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
@@ -21,7 +21,7 @@ import kotlin.Unit;
 /**
  * Applies a UiState: stores its time on the fragment and shows it on the date button.
  */
-public final class UpdateDateCoroutine extends SuspendBlock implements Function2 {
+public final class UpdateDateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final RegisterFragment fragment;
 

@@ -4,9 +4,9 @@ import app.memo.EventDispatcher;
 
 import kotlin.coroutines.Continuation;
 
-import s6.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ShopFlowCoroutine extends c_2 {
+public final class ShopFlowCoroutine extends ContinuationImpl {
 
     public int label;
     public final EventDispatcher dispatcher;
@@ -18,7 +18,7 @@ public final class ShopFlowCoroutine extends c_2 {
     }
 
     @Override
-    public final Object k(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of the label before calling back into the dispatcher
         this.label = this.label | Integer.MIN_VALUE;

@@ -10,14 +10,14 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import s6.g_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine step that writes a received FrameSelectionState into the view model's state flow.
  */
-public final class ShopUiStateUpdater extends g_2 implements Function2<Object, Object, Object> {
+public final class ShopUiStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object userInfo;
     public final ShopViewModel viewModel;
@@ -28,7 +28,7 @@ public final class ShopUiStateUpdater extends g_2 implements Function2<Object, O
     }
 
     @Override
-    public Continuation b(Object argument, Continuation continuation) {
+    public Continuation create(Object argument, Continuation continuation) {
         ShopUiStateUpdater shopUiStateUpdater = new ShopUiStateUpdater(this.viewModel, continuation);
         shopUiStateUpdater.userInfo = argument;
         return shopUiStateUpdater;
@@ -36,15 +36,15 @@ public final class ShopUiStateUpdater extends g_2 implements Function2<Object, O
 
     @Override
     public Object invoke(Object argument, Object completion) {
-        // Each call gets a fresh instance through b, so userInfo belongs to that invocation only.
-        ShopUiStateUpdater shopUiStateUpdater = (ShopUiStateUpdater) b((User) argument, (Continuation) completion);
+        // Each call gets a fresh instance through create, so userInfo belongs to that invocation only.
+        ShopUiStateUpdater shopUiStateUpdater = (ShopUiStateUpdater) create((User) argument, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
-        shopUiStateUpdater.k(unit);
+        shopUiStateUpdater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public Object k(Object result) {
+    public Object invokeSuspend(Object result) {
         h5.g_2.N(result);
         User info = (User) this.userInfo;
         MutableStateFlow mutableStateFlow = viewModel.state;
