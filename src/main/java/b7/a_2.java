@@ -5,10 +5,10 @@ import java.util.concurrent.ThreadLocalRandom;
 
 import app.wallpaper.Checks;
 
-public final class a_2 extends a7.a_2 {
+public final class a_2 extends kotlin.random.AbstractPlatformRandom {
 
     @Override
-    public final Random a() {
+    public final Random getImpl() {
         // The returned instance belongs to the calling thread, so don't share it across threads.
         ThreadLocalRandom current = ThreadLocalRandom.current();
         Checks.checkNotNullExpressionValue("current()", current);

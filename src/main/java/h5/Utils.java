@@ -7,13 +7,9 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
-/** Static helpers R8 merged into h5: Result.throwOnFailure and the app's drawable loading into an ImageView. */
+/** Static helper R8 merged into h5: the app's drawable loading into an ImageView. */
 public final class Utils {
     private Utils() {
-    }
-
-    public static void throwOnFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
     }
 
     // Loads a drawable resource into the view through Glide.

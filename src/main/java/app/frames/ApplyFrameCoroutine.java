@@ -5,7 +5,7 @@ import android.content.Context;
 import com.kpopwalldevcggplx.txtidolwallpaper.R;
 import com.dratero.eternalbind.presentations.settings.MyFrameFragment;
 
-import h5.Utils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import n7.ViewBindingExtensionsKt;
 import kotlin.coroutines.Continuation;
@@ -40,7 +40,7 @@ public final class ApplyFrameCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(final Object obj) {
-        Utils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MyFrameFragment fragment = this.fragment;
         // getContext is null once the fragment is detached; the toast is then skipped but
         // navigation still runs.

@@ -2,7 +2,7 @@ package app.frames;
 
 import com.dratero.eternalbind.presentations.settings.MyFrameViewModel;
 
-import h5.Utils;
+import kotlin.ResultKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import com.dratero.eternalbind.model.User;
@@ -41,7 +41,7 @@ public final class FrameSelectionCollector extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(final Object obj) {
-        Utils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         User selection = (User) this.selection;
         MutableStateFlow mutableStateFlow = this.viewModel.uiState;
         Object value;

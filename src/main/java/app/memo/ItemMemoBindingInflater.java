@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 
 import com.kpopwalldevcggplx.txtidolwallpaper.R;
 
-import g7.b0_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.databinding.ItemMemoBinding;
 
@@ -46,13 +46,13 @@ public final class ItemMemoBindingInflater extends FunctionReferenceImpl impleme
         }
         // id tracks the latest lookup so the exception names the first missing view.
         id = R.id.img_thumbnail;
-        ImageView imgThumbnail = (ImageView) b0_2.l(view, id);
+        ImageView imgThumbnail = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imgThumbnail != null) {
             id = R.id.tv_day_left;
-            TextView tvDayLeft = (TextView) b0_2.l(view, id);
+            TextView tvDayLeft = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvDayLeft != null) {
                 id = R.id.tv_title;
-                TextView tvTitle = (TextView) b0_2.l(view, id);
+                TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, id);
                 if (tvTitle != null) {
                     return new ItemMemoBinding(imgThumbnail, tvDayLeft, tvTitle, (CardView) view);
                 }

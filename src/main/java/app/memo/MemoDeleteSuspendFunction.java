@@ -7,7 +7,7 @@ import com.dratero.eternalbind.presentations.memo.MemoryDetailFragment;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import collections.CollectionsKt;
+import kotlin.ResultKt;
 
 public final class MemoDeleteSuspendFunction extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MemoryDetailFragment fragment;
@@ -35,7 +35,7 @@ public final class MemoDeleteSuspendFunction extends SuspendLambda implements ko
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CollectionsKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Acts on the fragment captured at construction, not on the argument passed to i.
         d_2.k(this.fragment).l(R.id.memoryFragment, false);
         return Unit.INSTANCE;

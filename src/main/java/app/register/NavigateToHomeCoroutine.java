@@ -3,7 +3,7 @@ package app.register;
 import com.kpopwalldevcggplx.txtidolwallpaper.R;
 import com.dratero.eternalbind.presentations.auth.RegisterFragment;
 
-import collections.CollectionsKt;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -43,7 +43,7 @@ public final class NavigateToHomeCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume value throws here, so navigation never runs after a failure.
-        CollectionsKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         com.bumptech.glide.d_2.k(this.fragment).navigate(R.id.action_registerFragment_to_homeFragment, null);
         return Unit.INSTANCE;
     }

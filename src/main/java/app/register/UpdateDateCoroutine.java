@@ -4,7 +4,7 @@ import com.dratero.eternalbind.presentations.auth.RegisterFragment;
 
 import java.util.Calendar;
 
-import collections.CollectionsKt;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -48,7 +48,7 @@ public final class UpdateDateCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CollectionsKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         UiState uiState = (UiState) this.state;
         long time = uiState.timeLove.getTime();
         RegisterFragment registerFragment = this.fragment;

@@ -4,7 +4,7 @@ import com.google.android.play.core.install.zza;
 
 import kotlinx.coroutines.channels.ProducerScope;
 
-import n7.k_2;
+import kotlinx.coroutines.channels.ChannelsKt;
 
 import v4.e_2;
 
@@ -26,9 +26,9 @@ public final class InstallStateCallback implements b_2 {
     @Override
     public final void a(zza installState) {
         if (installState.a == 11) {
-            k_2.c0(callback, new EmptyUpdateFlow(appUpdateManager));
+            ChannelsKt.trySendBlocking(callback, new EmptyUpdateFlow(appUpdateManager));
         } else {
-            k_2.c0(callback, new EmptyUpdateFlow());
+            ChannelsKt.trySendBlocking(callback, new EmptyUpdateFlow());
         }
     }
 }

@@ -3,7 +3,7 @@ package app.update;
 import kotlinx.coroutines.channels.SendChannel;
 import kotlinx.coroutines.channels.ProducerScope;
 
-import n7.k_2;
+import kotlinx.coroutines.channels.ChannelsKt;
 
 import appupdate.UpdateInfo;
 import v4.c_2;
@@ -34,7 +34,7 @@ public final class UpdateStateHandler {
         if (availability != 0) {
             switch (availability) {
                 case 1:
-                    k_2.c0(this.scope, EmptyUpdateFlow.INSTANCE);
+                    ChannelsKt.trySendBlocking(this.scope, EmptyUpdateFlow.INSTANCE);
                     ((SendChannel) this.scope).close(null);
                     break;
                 case 2:
@@ -42,7 +42,7 @@ public final class UpdateStateHandler {
                     // When info.b is 11, no listener is registered. A manager-backed
                     // EmptyUpdateFlow is emitted and f(null) is called on the scope.
                     if (info.b == 11) {
-                        k_2.c0(this.scope, new EmptyUpdateFlow(this.appUpdateManager));
+                        ChannelsKt.trySendBlocking(this.scope, new EmptyUpdateFlow(this.appUpdateManager));
                         ((SendChannel) this.scope).close(null);
                         break;
                     } else {
@@ -62,7 +62,7 @@ public final class UpdateStateHandler {
                                 registry.a();
                             }
                         }
-                        k_2.c0(this.scope, new UpdateFlowStarter(this.appUpdateManager, info));
+                        ChannelsKt.trySendBlocking(this.scope, new UpdateFlowStarter(this.appUpdateManager, info));
                         break;
                     }
             }

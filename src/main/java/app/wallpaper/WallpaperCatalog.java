@@ -2,7 +2,7 @@ package app.wallpaper;
 
 import com.kpopwalldevcggplx.txtidolwallpaper.R;
 
-import h5.g_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -53,7 +53,7 @@ public final class WallpaperCatalog extends Lambda implements Function0 {
         switch (kind) {
             case 0:
                 // The second argument rises with the frame number, from 32 up to 285.
-                return g_2.A(new o5.FrameItem[]{
+                return CollectionsKt.listOf(new o5.FrameItem[]{
                     new o5.FrameItem(R.drawable.frame1, 32),
                     new o5.FrameItem(R.drawable.frame2, 55),
                     new o5.FrameItem(R.drawable.frame3, 78),
@@ -65,7 +65,7 @@ public final class WallpaperCatalog extends Lambda implements Function0 {
             case 1:
                 // Each label repeats the amount in the second argument, and the id suffixes 01 to
                 // 08 follow the same order. Keep all three in step when editing.
-                return g_2.A(new o5.CashProduct[]{
+                return CollectionsKt.listOf(new o5.CashProduct[]{
                     new o5.CashProduct(R.drawable.product1, 15, "+15 Cash", "kpopwalldevcggplx_inap_01", null),
                     new o5.CashProduct(R.drawable.product2, 32, "+32 Cash", "kpopwalldevcggplx_inap_02", null),
                     new o5.CashProduct(R.drawable.product3, 50, "+50 Cash", "kpopwalldevcggplx_inap_03", null),
@@ -76,9 +76,9 @@ public final class WallpaperCatalog extends Lambda implements Function0 {
                     new o5.CashProduct(R.drawable.product8, 650, "+650 Cash", "kpopwalldevcggplx_inap_08", null)});
             case 2:
                 // Uses z with a single element, unlike the array-based lists.
-                return g_2.z(new o5.Subscription(250, "kpopwalldevcggplx_sub_01", null));
+                return CollectionsKt.listOf(new o5.Subscription(250, "kpopwalldevcggplx_sub_01", null));
             default:
-                return g_2.A(new Integer[]{
+                return CollectionsKt.listOf(new Integer[]{
                     R.drawable.wallpaper1,
                     R.drawable.wallpaper2,
                     R.drawable.wallpaper3,

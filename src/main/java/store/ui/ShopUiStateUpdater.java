@@ -45,7 +45,7 @@ public final class ShopUiStateUpdater extends SuspendLambda implements Function2
 
     @Override
     public Object invokeSuspend(Object result) {
-        h5.g_2.N(result);
+        kotlin.ResultKt.throwOnFailure(result);
         User info = (User) this.userInfo;
         MutableStateFlow mutableStateFlow = viewModel.state;
         Object current;

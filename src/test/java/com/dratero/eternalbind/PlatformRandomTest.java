@@ -13,7 +13,7 @@ public class PlatformRandomTest {
     @Test
     public void randomComesFromTheCallingThreadsGenerator() {
         b7.a_2 random = new b7.a_2();
-        assertSame(ThreadLocalRandom.current(), random.a());
+        assertSame(ThreadLocalRandom.current(), random.getImpl());
         for (int i = 0; i < 100; i++) {
             int value = random.nextInt(3, 7);
             assertTrue(value >= 3 && value < 7);
