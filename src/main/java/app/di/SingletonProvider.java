@@ -14,7 +14,7 @@ import dao.UserDao;
 
 import migration.DatabaseBuilder;
 
-import stdext.StringHelpers;
+import kotlin.text.StringsKt;
 
 import app.store.MemoEvictor;
 import app.store.RoomEntryStore;
@@ -71,7 +71,7 @@ public final class SingletonProvider implements Provider {
                         Checks.checkNotNullExpressionValue("getApplicationContext(...)", applicationContext);
                         // The name is the fixed non-blank literal "database", so this check does
                         // not throw here.
-                        if (!(true ^ StringHelpers.isBlank("database"))) {
+                        if (!(true ^ StringsKt.isBlank("database"))) {
                             throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder".toString());
                         }
                         DatabaseBuilder builder = new DatabaseBuilder(applicationContext);

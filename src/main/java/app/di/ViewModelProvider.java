@@ -42,7 +42,7 @@ import scheduling.Dispatcher;
 
 import shared.MultiHolder;
 
-import stdext.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 import app.store.EntryStore;
 import app.store.MemoEvictor;
@@ -117,12 +117,12 @@ public final class ViewModelProvider implements Provider {
                 ViewBindingExtensionsKt.checkNotNull(context5);
                 // Product ids are copied in catalog order into lists presized from the catalog.
                 List list = (List) ProductCatalog.cashProducts.getValue();
-                ArrayList productIds = new ArrayList(CollectionHelpers.sizeOrDefault(list));
+                ArrayList productIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (Iterator it = list.iterator(); it.hasNext(); ) {
                     productIds.add(((CashProduct) it.next()).productId);
                 }
                 List list2 = (List) ProductCatalog.subscriptions.getValue();
-                ArrayList subscriptionIds = new ArrayList(CollectionHelpers.sizeOrDefault(list2));
+                ArrayList subscriptionIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                 for (Iterator it1 = list2.iterator(); it1.hasNext(); ) {
                     subscriptionIds.add(((Subscription) it1.next()).productId);
                 }

@@ -30,7 +30,7 @@ import sqlite.SupportSQLiteDatabase;
 
 import support.CollectionsKt;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.wallpaper.Checks;
 
@@ -244,7 +244,7 @@ public final class SchemaOpenCallback extends OpenDelegate {
             Iterator iterator = CollectionsKt.build(triggerNames).iterator();
             while (iterator.hasNext()) {
                String triggerName = (String) iterator.next();
-               if (StringsKt.startsWith(triggerName, "room_fts_content_sync_")) {
+               if (StringsKt.startsWith(triggerName, "room_fts_content_sync_", false)) {
                   db.execSQL("DROP TRIGGER IF EXISTS ".concat(triggerName));
                }
             }

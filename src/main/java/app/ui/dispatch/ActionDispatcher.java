@@ -179,7 +179,7 @@ public final class ActionDispatcher extends kotlin.jvm.internal.Lambda implement
                         String offerToken;
                         // Falls back to an empty token when there is no offer list, the list is
                         // empty, or the first offer carries no token.
-                        if (offerDetails == null || (firstOffer = (billing.OfferInfo) collections.ListExtensions.firstOrNull(offerDetails)) == null || (offerToken = firstOffer.offerToken) == null) {
+                        if (offerDetails == null || (firstOffer = (billing.OfferInfo) kotlin.collections.CollectionsKt.firstOrNull(offerDetails)) == null || (offerToken = firstOffer.offerToken) == null) {
                             offerToken = "";
                         }
                         support.BillingParams paramsBuilder = new support.BillingParams(12, null);

@@ -8,7 +8,7 @@ import dispatch.TaskDispatcher;
 
 import billing.BillingManager;
 import support.BillingProvider;
-import support.SupportUtils;
+import kotlin.collections.CollectionsKt;
 
 import base.BaseViewModel;
 
@@ -84,7 +84,7 @@ public final class ShopViewModel extends BaseViewModel {
                 (List) AppContent.frameItems.getValue(),
                 (List) AppContent.backgroundItems.getValue(),
                 (List) AppContent.bundleItems.getValue(),
-                SupportUtils.listOf(ShopTab.Frames),
+                CollectionsKt.listOf(ShopTab.Frames),
                 null
         ));
 
