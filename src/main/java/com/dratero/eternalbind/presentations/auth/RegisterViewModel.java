@@ -5,9 +5,9 @@ import base.BaseViewModel;
 import dispatch.TaskDispatcher;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import flows.EventStreams;
+import flows.SharedFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flows.StateStreams;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.register.UiState;
 
@@ -32,7 +32,7 @@ public final class RegisterViewModel extends BaseViewModel {
       this.userRepository = userRepository;
       this.loadingState = dispatcher;
       // Observers always get a value, starting with a default UiState.
-      this.uiState = StateStreams.of(new UiState());
-      this.events = EventStreams.create(0, 0, 0, 7);
+      this.uiState = StateFlowKt.MutableStateFlow(new UiState());
+      this.events = SharedFlowKt.MutableSharedFlow(0, 0, 0, 7);
    }
 }

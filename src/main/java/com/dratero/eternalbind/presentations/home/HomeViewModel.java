@@ -10,13 +10,13 @@ import app.binding.UserInfoUpdater;
 import extensions.ViewBindingExtensionsKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.MutableStates;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.store.EntryStore;
 import app.store.RoomEntryStore;
 
 public final class HomeViewModel extends BaseViewModel {
-    public final MutableStateFlow uiState = MutableStates.create(new UiState(null));
+    public final MutableStateFlow uiState = StateFlowKt.MutableStateFlow(new UiState(null));
 
     /**
      * userRepos must be a RoomEntryStore, or the cast throws. Its state feeds uiState from the

@@ -11,9 +11,9 @@ import dispatch.TaskDispatcher;
 import extensions.ViewBindingExtensionsKt;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import flows.EventStreams;
+import flows.SharedFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.MutableStates;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import io.IoTaskDispatcher;
 
@@ -42,20 +42,20 @@ public final class MemoListViewModel extends BaseViewModel {
         this.memoRepository = memoRepos;
 
         // pageRequests and refreshSignal are created with identical settings.
-        this.pageRequests = EventStreams.create(
+        this.pageRequests = SharedFlowKt.MutableSharedFlow(
                 0,
                 1,
                 0,
                 5);
 
-        this.refreshSignal = EventStreams.create(
+        this.refreshSignal = SharedFlowKt.MutableSharedFlow(
                 0,
                 1,
                 0,
                 5);
 
         // Starts with NoItems and a null second field until the first update arrives.
-        this.uiState = MutableStates.create(new UiState(
+        this.uiState = StateFlowKt.MutableStateFlow(new UiState(
                 EmptyList.INSTANCE,
                 null));
 

@@ -11,9 +11,9 @@ import dispatch.DefaultDispatcher;
 import extensions.ViewBindingExtensionsKt;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import flows.EventStreams;
+import flows.SharedFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flows.StateStreams;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.frames.FrameSelectionCollector;
 import app.frames.UiState;
@@ -46,9 +46,9 @@ public final class MyFrameViewModel extends BaseViewModel {
         this.dispatcher = defaultDispatcher;
         this.userRepository = userRepos;
         this.frameRepository = frameRepos;
-        this.sharedEvents = EventStreams.create(0, 0, 0, 7);
+        this.sharedEvents = SharedFlowKt.MutableSharedFlow(0, 0, 0, 7);
         // Starts at 0 with an empty entry list until the first store emission arrives.
-        this.uiState = StateStreams.create(new UiState(0, EmptyList.INSTANCE));
+        this.uiState = StateFlowKt.MutableStateFlow(new UiState(0, EmptyList.INSTANCE));
 
         // Throws ClassCastException during construction if userRepos is any EntryStore other than
         // RoomEntryStore.

@@ -18,9 +18,9 @@ import billing.BillingServiceConnection;
 import dispatch.DefaultDispatcher;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import flows.EventStreams;
+import flows.SharedFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flows.StateStreams;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.util.List;
 import java.util.concurrent.ExecutorService;
@@ -76,11 +76,11 @@ public final class ShopViewModel extends BaseViewModel {
         this.userRepository = userRepos;
         this.frameRepository = frameRepos;
 
-        this.pendingEvents = EventStreams.create(0, 0, 0, 7);
-        this.latestEvents = EventStreams.create(0, 0, 0, 7);
+        this.pendingEvents = SharedFlowKt.MutableSharedFlow(0, 0, 0, 7);
+        this.latestEvents = SharedFlowKt.MutableSharedFlow(0, 0, 0, 7);
         // Initial state takes the AppContent frame, background and bundle lists, with Frames as
         // the only tab and null as the last field.
-        this.state = StateStreams.create(new UiState(
+        this.state = StateFlowKt.MutableStateFlow(new UiState(
                 (List) AppContent.frameItems.getValue(),
                 (List) AppContent.backgroundItems.getValue(),
                 (List) AppContent.bundleItems.getValue(),
