@@ -38,7 +38,7 @@ import screens.SplashInjector;
 import screens.SplashStartCoroutine;
 import producers.StoreProducer;
 
-import typeinfo.TypeRefs;
+import kotlin.jvm.internal.Reflection;
 
 import app.wallpaper.Checks;
 
@@ -60,7 +60,7 @@ public final class SplashFragment extends BaseFragment implements ComponentHolde
       l1_2 factory = new l1_2(1, this);
       // Lazy, so the owner is not resolved until the view model is first accessed.
       Lazy viewModel$delegate = LazyKt.lazy(new OwnerProducer(factory, 0));
-      c_2.f(this, TypeRefs.classOf(BaseViewModel.class), new StoreProducer(viewModel$delegate, 0), new ExtrasProducer(viewModel$delegate, 0), new FactoryProducer(this, viewModel$delegate, 0));
+      c_2.f(this, Reflection.getOrCreateKotlinClass(BaseViewModel.class), new StoreProducer(viewModel$delegate, 0), new ExtrasProducer(viewModel$delegate, 0), new FactoryProducer(this, viewModel$delegate, 0));
    }
 
    @Override

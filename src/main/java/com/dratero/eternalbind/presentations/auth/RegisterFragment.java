@@ -41,7 +41,7 @@ import producers.FactoryProducer;
 import producers.OwnerProducer;
 import producers.StoreProducer;
 
-import typeinfo.TypeRefs;
+import kotlin.jvm.internal.Reflection;
 
 import app.wallpaper.Checks;
 
@@ -64,7 +64,7 @@ public final class RegisterFragment extends BaseFragment implements ComponentHol
       l1_2 factory = new l1_2(2, this);
       Lazy viewModel$delegate = LazyKt.lazy(new OwnerProducer(factory, 1));
       // The view model is created on first getValue(), not in the constructor.
-      this.viewModel$delegate = c_2.f(this, TypeRefs.classOf(RegisterViewModel.class), new StoreProducer(viewModel$delegate, 1), new ExtrasProducer(viewModel$delegate, 1), new FactoryProducer(this, viewModel$delegate, 1));
+      this.viewModel$delegate = c_2.f(this, Reflection.getOrCreateKotlinClass(RegisterViewModel.class), new StoreProducer(viewModel$delegate, 1), new ExtrasProducer(viewModel$delegate, 1), new FactoryProducer(this, viewModel$delegate, 1));
    }
 
    @Override

@@ -59,7 +59,7 @@ import logging.DatabaseBuilder;
 
 import logs.PlayLogger;
 
-import reflect.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 
 import review.ReviewClient;
 import review.ReviewManagerHolder;
@@ -95,7 +95,7 @@ public final class HomeFragment extends BaseFragment implements ComponentHolder 
         Lazy ownerLazy = LazyKt.lazy(new OwnerProducer(ownerSource, 2));
         z0_2 viewModelLazy = c_2.f(
                 this,
-                ClassRefs.classOf(HomeViewModel.class),
+                Reflection.getOrCreateKotlinClass(HomeViewModel.class),
                 new StoreProducer(
                         ownerLazy,
                         2

@@ -56,7 +56,7 @@ import navigation.ArgsLazy;
 
 import app.wallpaper.DatePickListener;
 
-import reflect.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows, creates or edits one memory, depending on the kind index passed in the navigation args.
@@ -82,7 +82,7 @@ public final class MemoryDetailFragment extends BaseFragment implements Componen
         // Requests the same view model type as MemoryFragment.
         this.viewModel = c_2.f(
                 this,
-                ClassRefs.classOf(MemoListViewModel.class),
+                Reflection.getOrCreateKotlinClass(MemoListViewModel.class),
                 new l1_2(4, this),
                 new SharedExtrasProducer(null, 0, this),
                 new l1_2(5, this));
@@ -95,7 +95,7 @@ public final class MemoryDetailFragment extends BaseFragment implements Componen
         // Args are read lazily on first getValue, so they are only available once the fragment has
         // its arguments.
         this.navArgs = new ArgsLazy(
-                ClassRefs.classOf(MemoryDetailArgs.class),
+                Reflection.getOrCreateKotlinClass(MemoryDetailArgs.class),
                 new l1_2(6, this));
     }
 

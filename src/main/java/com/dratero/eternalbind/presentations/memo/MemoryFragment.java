@@ -39,7 +39,7 @@ import memo.MemoryFragmentInjector;
 import app.memo.MemosProperty;
 import memo.SharedExtrasProducer;
 
-import reflect.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * List of memories. Toolbar buttons, a memo adapter and a collector of the memo list.
@@ -61,7 +61,7 @@ public final class MemoryFragment extends BaseFragment implements ComponentHolde
         // Requests the same view model type as MemoryDetailFragment.
         this.viewModel = c_2.f(
                 this,
-                ClassRefs.classOf(MemoListViewModel.class),
+                Reflection.getOrCreateKotlinClass(MemoListViewModel.class),
                 new l1_2(7, this),
                 new SharedExtrasProducer(null, 1, this),
                 new l1_2(8, this));

@@ -36,7 +36,7 @@ import producers.StoreProducer;
 import app.frames.PrivacyPolicyInflater;
 import preferences.PrivatePolicyFragmentInjector;
 
-import reflect.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 
 import support.SupportUtils;
 
@@ -69,7 +69,7 @@ public final class PrivatePolicyFragment extends BaseFragment implements Compone
         super(PrivacyPolicyInflater.INSTANCE);
         l1_2 ownerProducer = new l1_2(10, this);
         Lazy ownerLazy = LazyKt.lazy(new OwnerProducer(ownerProducer, 4));
-        com.bumptech.glide.c_2.f(this, ClassRefs.of(BaseViewModel.class), new StoreProducer(ownerLazy, 4), new ExtrasProducer(ownerLazy, 4), new FactoryProducer(this, ownerLazy, 4));
+        com.bumptech.glide.c_2.f(this, Reflection.getOrCreateKotlinClass(BaseViewModel.class), new StoreProducer(ownerLazy, 4), new ExtrasProducer(ownerLazy, 4), new FactoryProducer(this, ownerLazy, 4));
     }
 
     @Override

@@ -36,7 +36,7 @@ import producers.StoreProducer;
 import preferences.TermOfUseFragmentInjector;
 import app.frames.TermsFragmentInflater;
 
-import reflect.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 
 import support.SupportUtils;
 
@@ -69,7 +69,7 @@ public final class TermOfUseFragment extends BaseFragment implements ComponentHo
         super(TermsFragmentInflater.INSTANCE);
         l1_2 ownerProducer = new l1_2(12, this);
         Lazy ownerLazy = LazyKt.lazy(new OwnerProducer(ownerProducer, 6));
-        com.bumptech.glide.c_2.f(this, ClassRefs.of(BaseViewModel.class), new StoreProducer(ownerLazy, 6), new ExtrasProducer(ownerLazy, 6), new FactoryProducer(this, ownerLazy, 6));
+        com.bumptech.glide.c_2.f(this, Reflection.getOrCreateKotlinClass(BaseViewModel.class), new StoreProducer(ownerLazy, 6), new ExtrasProducer(ownerLazy, 6), new FactoryProducer(this, ownerLazy, 6));
     }
 
     @Override

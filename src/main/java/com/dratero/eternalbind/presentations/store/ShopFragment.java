@@ -32,7 +32,7 @@ import kotlin.LazyKt;
 import producers.FactoryProducer;
 import producers.StoreProducer;
 
-import reflect.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 
 import storefront.ShopBindingInflater;
 import storefront.ShopFragmentInjector;
@@ -78,7 +78,7 @@ public final class ShopFragment extends BaseFragment implements ComponentHolder 
         // the same owner.
         Lazy ownerLazy = LazyKt.lazy(ownerProducer);
         StoreProducer storeProducer = new StoreProducer(ownerLazy, 8);
-        this.viewModel = c_2.f(this, ClassRefs.of(ShopViewModel.class),
+        this.viewModel = c_2.f(this, Reflection.getOrCreateKotlinClass(ShopViewModel.class),
                 storeProducer, new StoreProducer(ownerLazy, 9),
                 new FactoryProducer(this, ownerLazy, 8));
     }

@@ -38,10 +38,10 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.Calendar;
 
-import lambdas.ExtrasLambda;
-import lambdas.FactoryLambda;
-import lambdas.FragmentOwnerLambda;
-import lambdas.StoreLambda;
+import producers.ExtrasProducer;
+import producers.FactoryProducer;
+import producers.OwnerProducer;
+import producers.StoreProducer;
 
 import app.memo.ActivityResultHandler;
 
@@ -87,11 +87,11 @@ public final class UserProfileFragment extends BaseFragment<FragmentUserProfileB
         // The view model and the nav args are both resolved lazily, so building the fragment does
         // not need an attached host.
         l1_2 fragmentProducer = new l1_2(15, this);
-        Lazy owner = LazyKt.lazy(new FragmentOwnerLambda(fragmentProducer, 8));
+        Lazy owner = LazyKt.lazy(new OwnerProducer(fragmentProducer, 8));
         this.viewModelProvider =
                 c_2.f(this, Reflection.getOrCreateKotlinClass(UserProfileViewModel.class),
-                        new StoreLambda(owner, 16), new ExtrasLambda(owner, 8),
-                        new FactoryLambda(this, owner, 12));
+                        new StoreProducer(owner, 16), new ExtrasProducer(owner, 8),
+                        new FactoryProducer(this, owner, 12));
         this.argsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ProfileArgs.class), new l1_2(14, this));
         ImageContract contract = new ImageContract();
         ActivityResultLauncher launcher =
