@@ -16,7 +16,6 @@ import app.memo.UiState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -54,7 +53,7 @@ public final class EventHandler extends SuspendLambda implements Function2<Objec
                 ResultKt.throwOnFailure(result);
                 label = 1;
                 // The database work runs on the view model's IO dispatcher.
-                Object done = BuildersKt.withContext((CoroutineContext) viewModel.memoStore, new Work(), this);
+                Object done = BuildersKt.withContext(viewModel.dispatcher, new Work(), this);
                 if (done == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return done;
                 }

@@ -27,7 +27,8 @@ import com.dratero.eternalbind.presentations.settings.MyFrameViewModel;
 import com.dratero.eternalbind.presentations.store.viewmodel.ShopViewModel;
 import com.dratero.eternalbind.presentations.user.UserProfileViewModel;
 
-import concurrency.DispatcherSet;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import javax.inject.Provider;
 
@@ -37,8 +38,6 @@ import java.util.List;
 
 import o5.CashProduct;
 import o5.Subscription;
-
-import scheduling.Dispatcher;
 
 import shared.MultiHolder;
 
@@ -76,7 +75,7 @@ public final class ViewModelProvider implements Provider {
                 this.singletonImpl.dbLock.getClass();
                 // Every view model that takes a dispatcher gets this same shared background
                 // dispatcher.
-                Dispatcher context = DispatcherSet.background;
+                CoroutineDispatcher context = Dispatchers.getIO();
                 ViewBindingExtensionsKt.checkNotNull(context);
                 return new MemoListViewModel(
                         context,
@@ -87,7 +86,7 @@ public final class ViewModelProvider implements Provider {
             // MyFrameViewModel
             case 2: {
                 this.singletonImpl.dbLock.getClass();
-                Dispatcher context2 = DispatcherSet.background;
+                CoroutineDispatcher context2 = Dispatchers.getIO();
                 ViewBindingExtensionsKt.checkNotNull(context2);
                 return new MyFrameViewModel(
                         context2,
@@ -100,7 +99,7 @@ public final class ViewModelProvider implements Provider {
             case 3: {
                 EntryStore entryStore = (EntryStore) this.singletonImpl.repositoryProvider.get();
                 this.singletonImpl.dbLock.getClass();
-                Dispatcher context3 = DispatcherSet.background;
+                CoroutineDispatcher context3 = Dispatchers.getIO();
                 ViewBindingExtensionsKt.checkNotNull(context3);
                 return new RegisterViewModel(
                         entryStore,
@@ -111,7 +110,7 @@ public final class ViewModelProvider implements Provider {
             // ShopViewModel
             case 4: {
                 this.singletonImpl.dbLock.getClass();
-                Dispatcher context4 = DispatcherSet.background;
+                CoroutineDispatcher context4 = Dispatchers.getIO();
                 ViewBindingExtensionsKt.checkNotNull(context4);
                 Context context5 = this.singletonImpl.applicationContextModule.applicationContext;
                 ViewBindingExtensionsKt.checkNotNull(context5);
@@ -250,7 +249,7 @@ public final class ViewModelProvider implements Provider {
             case 5: {
                 EntryStore entryStore = (EntryStore) this.singletonImpl.repositoryProvider.get();
                 this.singletonImpl.dbLock.getClass();
-                Dispatcher context6 = DispatcherSet.background;
+                CoroutineDispatcher context6 = Dispatchers.getIO();
                 ViewBindingExtensionsKt.checkNotNull(context6);
                 return new UserProfileViewModel(
                         entryStore,

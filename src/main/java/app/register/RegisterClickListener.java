@@ -68,7 +68,7 @@ public final class RegisterClickListener implements View.OnClickListener {
                 long timestamp = submitFragment.savedTimestamp;
                 CoroutineScope scope = com.bumptech.glide.d_2.s(registerViewModel);
                 RegisterSubmitCoroutine submitCoroutine = new RegisterSubmitCoroutine(string, timestamp, registerViewModel, null);
-                ViewBindingExtensionsKt.launchWithLoading(scope, registerViewModel.loadingState, 0, submitCoroutine, 2);
+                ViewBindingExtensionsKt.launchWithLoading(scope, registerViewModel.dispatcher, 0, submitCoroutine, 2);
                 return;
         }
     }

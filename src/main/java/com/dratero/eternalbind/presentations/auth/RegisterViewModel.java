@@ -2,7 +2,7 @@ package com.dratero.eternalbind.presentations.auth;
 
 import base.BaseViewModel;
 
-import dispatch.TaskDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import flows.SharedFlowKt;
@@ -13,7 +13,6 @@ import app.register.UiState;
 
 import app.store.EntryStore;
 
-import schedulers.IoDispatcher;
 
 import app.wallpaper.Checks;
 
@@ -22,15 +21,15 @@ import app.wallpaper.Checks;
  */
 public final class RegisterViewModel extends BaseViewModel {
    public final EntryStore userRepository;
-   public final TaskDispatcher loadingState;
+   public final CoroutineDispatcher dispatcher;
    public final MutableStateFlow uiState;
    public final MutableSharedFlow events;
 
-   public RegisterViewModel(EntryStore userRepository, IoDispatcher dispatcher) {
+   public RegisterViewModel(EntryStore userRepository, CoroutineDispatcher dispatcher) {
       // A null repository is rejected at construction.
       Checks.checkNotNull("userRepos", userRepository);
       this.userRepository = userRepository;
-      this.loadingState = dispatcher;
+      this.dispatcher = dispatcher;
       // Observers always get a value, starting with a default UiState.
       this.uiState = StateFlowKt.MutableStateFlow(new UiState());
       this.events = SharedFlowKt.MutableSharedFlow(0, 0, 0, 7);

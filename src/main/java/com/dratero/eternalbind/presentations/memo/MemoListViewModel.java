@@ -6,7 +6,7 @@ import base.BaseViewModel;
 
 import kotlin.collections.EmptyList;
 
-import dispatch.TaskDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import extensions.ViewBindingExtensionsKt;
 
@@ -15,7 +15,6 @@ import flows.SharedFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import io.IoTaskDispatcher;
 
 import memo.EventHandler;
 import app.memo.UiState;
@@ -30,15 +29,15 @@ import app.store.MemoEvictor;
  */
 public final class MemoListViewModel extends BaseViewModel {
     public final MemoEvictor memoRepository;
-    public final TaskDispatcher memoStore;
+    public final CoroutineDispatcher dispatcher;
     public final MutableSharedFlow pageRequests;
     public final MutableSharedFlow refreshSignal;
     public final MutableStateFlow uiState;
 
-    public MemoListViewModel(final IoTaskDispatcher memoStore, final MemoEvictor memoRepos) {
+    public MemoListViewModel(final CoroutineDispatcher dispatcher, final MemoEvictor memoRepos) {
         super();
 
-        this.memoStore = memoStore;
+        this.dispatcher = dispatcher;
         this.memoRepository = memoRepos;
 
         // pageRequests and refreshSignal are created with identical settings.

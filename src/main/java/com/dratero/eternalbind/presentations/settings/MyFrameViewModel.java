@@ -4,9 +4,8 @@ import base.BaseViewModel;
 
 import kotlin.collections.EmptyList;
 
-import dispatch.TaskDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import dispatch.DefaultDispatcher;
 
 import extensions.ViewBindingExtensionsKt;
 
@@ -37,9 +36,9 @@ public final class MyFrameViewModel extends BaseViewModel {
     public final MutableSharedFlow sharedEvents;
     public final MutableStateFlow<UiState> uiState;
 
-    public final TaskDispatcher dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
-    public MyFrameViewModel(DefaultDispatcher defaultDispatcher, EntryStore userRepos, FrameStore frameRepos) {
+    public MyFrameViewModel(CoroutineDispatcher defaultDispatcher, EntryStore userRepos, FrameStore frameRepos) {
         Checks.checkNotNull("userRepos", userRepos);
         Checks.checkNotNull("frameRepos", frameRepos);
 

@@ -4,7 +4,7 @@ import base.BaseViewModel;
 
 import com.bumptech.glide.d_2;
 
-import dispatch.DefaultSessionStore;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import extensions.ViewBindingExtensionsKt;
 
@@ -18,7 +18,6 @@ import app.memo.ViewModelFlow;
 import profile.ProfileUpdater;
 import app.binding.UiState;
 
-import session.SessionStore;
 
 import app.store.EntryStore;
 import app.store.RoomEntryStore;
@@ -31,16 +30,16 @@ import app.wallpaper.Checks;
  */
 public final class UserProfileViewModel extends BaseViewModel {
     public final EntryStore repository;
-    public final SessionStore sessionStore;
+    public final CoroutineDispatcher dispatcher;
     public final MutableSharedFlow uiEvents;
     public final MutableSharedFlow profileUpdates;
     public final StateFlow uiState;
 
-    public UserProfileViewModel(EntryStore userRepos, DefaultSessionStore sessionStore) {
+    public UserProfileViewModel(EntryStore userRepos, CoroutineDispatcher dispatcher) {
         super();
         Checks.checkNotNullParameter("userRepos", userRepos);
         this.repository = userRepos;
-        this.sessionStore = sessionStore;
+        this.dispatcher = dispatcher;
         this.uiEvents = SharedFlowKt.MutableSharedFlow(0, 1, 0, 5);
         this.profileUpdates = SharedFlowKt.MutableSharedFlow(0, 1, 0, 5);
         // Starts with an empty UiState; later values come from the collection below.

@@ -4,7 +4,7 @@ import content.AppContent;
 
 import com.google.android.gms.internal.play_billing.t_2;
 
-import dispatch.TaskDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import billing.BillingManager;
 import support.BillingProvider;
@@ -15,7 +15,6 @@ import base.BaseViewModel;
 import billing.BillingClientCore;
 import billing.BillingServiceConnection;
 
-import dispatch.DefaultDispatcher;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import flows.SharedFlowKt;
@@ -60,10 +59,10 @@ public final class ShopViewModel extends BaseViewModel {
     public final MutableSharedFlow latestEvents;
     public final MutableStateFlow<UiState> state;
 
-    public final TaskDispatcher dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
     public ShopViewModel(
-            DefaultDispatcher defaultDispatcher,
+            CoroutineDispatcher defaultDispatcher,
             BillingProvider billingSource,
             EntryStore userRepos,
             FrameStore frameRepos

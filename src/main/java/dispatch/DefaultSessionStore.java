@@ -1,7 +1,0 @@
-// The dispatcher the profile view model is built with.
-package dispatch;
-
-import session.SessionStore;
-
-public interface DefaultSessionStore extends SessionStore {
-}
