@@ -1,12 +1,6 @@
 package helpers;
 
-import androidx.fragment.app.Fragment;
-
 import base.BaseActivity;
-
-import entrypoints.EntryPointAccess;
-
-import factories.KeyedViewModelFactory;
 
 import tasks.PlayTask;
 import tasks.TaskSource;
@@ -14,11 +8,6 @@ import tasks.TaskSource;
 // Small helpers the app's fragments share.
 public final class FragmentUtils {
     private FragmentUtils() {
-    }
-
-    // The fragment's view-model factory over its activity's component (Hilt's getFragmentFactory).
-    public static KeyedViewModelFactory fragmentFactory(Fragment fragment, Object delegate) {
-        return EntryPointAccess.fragmentFactory(fragment, delegate);
     }
 
     // A task that has already failed with the given exception (Tasks.forException).

@@ -49,6 +49,7 @@ import errors.ReviewException;
 import extensions.ViewBindingExtensionsKt;
 
 import helpers.FragmentUtils;
+import entrypoints.EntryPointAccess;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -256,7 +257,7 @@ public final class HomeFragment extends BaseFragment implements ComponentHolder 
 
     @Override
     public final c1_2 getDefaultViewModelProviderFactory() {
-        return FragmentUtils.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return EntryPointAccess.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

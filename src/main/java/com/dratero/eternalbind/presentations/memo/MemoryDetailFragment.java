@@ -38,7 +38,7 @@ import extensions.ViewBindingExtensionsKt;
 
 import flowops.EventFlowWrapper;
 
-import helpers.FragmentUtils;
+import entrypoints.EntryPointAccess;
 
 import java.util.Calendar;
 
@@ -264,7 +264,7 @@ public final class MemoryDetailFragment extends BaseFragment implements Componen
 
     @Override
     public final c1_2 getDefaultViewModelProviderFactory() {
-        return FragmentUtils.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return EntryPointAccess.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

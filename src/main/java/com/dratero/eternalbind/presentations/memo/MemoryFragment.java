@@ -29,7 +29,7 @@ import com.dratero.eternalbind.databinding.FragmentMemoListBinding;
 
 import extensions.ViewBindingExtensionsKt;
 
-import helpers.FragmentUtils;
+import entrypoints.EntryPointAccess;
 
 import app.memo.DismissedEvent;
 import app.memo.MemoListBindingInflater;
@@ -126,7 +126,7 @@ public final class MemoryFragment extends BaseFragment implements ComponentHolde
 
     @Override
     public final c1_2 getDefaultViewModelProviderFactory() {
-        return FragmentUtils.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return EntryPointAccess.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

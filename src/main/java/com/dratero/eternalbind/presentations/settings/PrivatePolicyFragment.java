@@ -38,7 +38,7 @@ import preferences.PrivatePolicyFragmentInjector;
 
 import kotlin.jvm.internal.Reflection;
 
-import support.SupportUtils;
+import entrypoints.EntryPointAccess;
 
 import app.wallpaper.Checks;
 
@@ -117,7 +117,7 @@ public final class PrivatePolicyFragment extends BaseFragment implements Compone
 
     @Override
     public final c1_2 f() {
-        return SupportUtils.fragmentFactory(this, super.f());
+        return EntryPointAccess.fragmentFactory(this, super.f());
     }
 
     @Override

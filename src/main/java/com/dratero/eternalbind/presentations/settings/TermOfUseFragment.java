@@ -38,7 +38,7 @@ import app.frames.TermsFragmentInflater;
 
 import kotlin.jvm.internal.Reflection;
 
-import support.SupportUtils;
+import entrypoints.EntryPointAccess;
 
 import app.wallpaper.Checks;
 
@@ -116,7 +116,7 @@ public final class TermOfUseFragment extends BaseFragment implements ComponentHo
 
     @Override
     public final c1_2 f() {
-        return SupportUtils.fragmentFactory(this, super.f());
+        return EntryPointAccess.fragmentFactory(this, super.f());
     }
 
     @Override

@@ -40,7 +40,7 @@ import storefront.ShopOwnerProducer;
 import storefront.ShopStateFilter;
 import storefront.ShopStateMapper;
 
-import support.SupportUtils;
+import entrypoints.EntryPointAccess;
 
 import app.wallpaper.Checks;
 
@@ -145,7 +145,7 @@ public final class ShopFragment extends BaseFragment implements ComponentHolder 
 
     @Override
     public final c1_2 f() {
-        return SupportUtils.fragmentFactory(this, super.f());
+        return EntryPointAccess.fragmentFactory(this, super.f());
     }
 
     @Override

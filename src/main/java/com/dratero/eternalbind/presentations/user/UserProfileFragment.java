@@ -59,7 +59,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.register.IndexedFlow;
 
-import support.CollectionsKt;
+import entrypoints.EntryPointAccess;
 
 import app.wallpaper.Checks;
 
@@ -187,7 +187,7 @@ public final class UserProfileFragment extends BaseFragment<FragmentUserProfileB
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CollectionsKt.createHiltFactory(this, super.getDefaultViewModelProviderFactory());
+        return EntryPointAccess.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
    @Override
