@@ -36,7 +36,7 @@ public final class UpdateResultHandler implements ActivityResultCallback, Functi
         // prints a failure.
         if (resultCode != -1) {
             if (resultCode != 0) {
-                System.out.println((Object) "Update Failed");
+                System.out.println("Update Failed");
             } else {
                 // A cancelled update finishes the host activity. When this returns null, nothing
                 // is finished.
@@ -46,7 +46,7 @@ public final class UpdateResultHandler implements ActivityResultCallback, Functi
                 }
             }
         } else {
-            System.out.println((Object) "Update Successful");
+            System.out.println("Update Successful");
         }
     }
 

@@ -71,8 +71,8 @@ public final class SingletonProvider implements Provider {
                         Checks.checkNotNullExpressionValue("getApplicationContext(...)", applicationContext);
                         // The name is the fixed non-blank literal "database", so this check does
                         // not throw here.
-                        if (!(true ^ StringsKt.isBlank("database"))) {
-                            throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder".toString());
+                        if (StringsKt.isBlank("database")) {
+                            throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
                         }
                         DatabaseBuilder builder = new DatabaseBuilder(applicationContext);
                         // These two flags decide what happens to stored data when the schema

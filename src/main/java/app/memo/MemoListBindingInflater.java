@@ -14,11 +14,9 @@ import com.dratero.eternalbind.widget.AppToolbar;
 import app.wallpaper.Checks;
 import androidx.viewbinding.ViewBindings;
 
-// Defines a class named MemoListBindingInflater, a function reference to the three-argument
-// inflate method of FragmentMemoListBinding.
+// Function reference to the three-argument inflate method of FragmentMemoListBinding.
 public final class MemoListBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
 
-  // Declares a static instance of the class.
   public static final MemoListBindingInflater INSTANCE = new MemoListBindingInflater(3,
       FragmentMemoListBinding.class, "inflate",
       "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/dratero/eternalbind/databinding/FragmentMemoListBinding;",

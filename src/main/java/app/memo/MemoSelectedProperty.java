@@ -1,6 +1,6 @@
 package app.memo;
 
-// Defines a class named `MemoSelectedProperty`, a property reference to UiState's selected memo.
+// Property reference to UiState's selected memo.
 public final class MemoSelectedProperty extends kotlin.jvm.internal.PropertyReference1Impl {
 
    /**
@@ -35,7 +35,6 @@ public final class MemoSelectedProperty extends kotlin.jvm.internal.PropertyRefe
       return ((UiState) p0).memoSelected;
    }
 
-   // Static code block that initializes the `INSTANCE` field.
    static {
       INSTANCE = new MemoSelectedProperty(UiState.class,
           "memoSelected", "getMemoSelected()Lcom/dratero/eternalbind/model/Memo;");

@@ -16,11 +16,9 @@ import com.dratero.eternalbind.widget.AppToolbar;
 import app.wallpaper.Checks;
 import androidx.viewbinding.ViewBindings;
 
-// Defines a class named MemoryDetailBindingInflater which is a function reference that takes
-// three arguments and returns a FragmentMemoryDetailBinding object.
+// Function reference to the three-argument inflate method of FragmentMemoryDetailBinding.
 public final class MemoryDetailBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
 
-   // Declares a static instance of the class.
    public static final MemoryDetailBindingInflater INSTANCE = new MemoryDetailBindingInflater(3,
        FragmentMemoryDetailBinding.class, "inflate",
        "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/dratero/eternalbind/databinding/FragmentMemoryDetailBinding;",

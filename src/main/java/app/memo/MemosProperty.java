@@ -1,9 +1,8 @@
 package app.memo;
 
-// Defines a class named MemosProperty, a property reference to UiState's memos.
+// Property reference to UiState's memos.
 public final class MemosProperty extends kotlin.jvm.internal.PropertyReference1Impl {
 
-  // Declares a static instance of the class.
   public static final MemosProperty INSTANCE = new MemosProperty(UiState.class, "memos",
       "getMemos()Ljava/util/List;");
 

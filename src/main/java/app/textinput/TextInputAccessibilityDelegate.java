@@ -45,16 +45,16 @@ public final class TextInputAccessibilityDelegate extends h0.c_2 {
         CharSequence placeholderText = textInputLayout.getPlaceholderText();
         int counterMaxLength = textInputLayout.getCounterMaxLength();
         CharSequence counterOverflowDescription = textInputLayout.getCounterOverflowDescription();
-        boolean hasText = TextUtils.isEmpty(text) ^ true;
-        boolean hasHint = TextUtils.isEmpty(hint) ^ true;
-        boolean placeholderAllowed = textInputLayout.x0 ^ true;
-        boolean hasError = TextUtils.isEmpty(error) ^ true;
+        boolean hasText = !TextUtils.isEmpty(text);
+        boolean hasHint = !TextUtils.isEmpty(hint);
+        boolean placeholderAllowed = !textInputLayout.x0;
+        boolean hasError = !TextUtils.isEmpty(error);
         if (hasError) {
             showError = true;
         } else {
             // With no error text, a non-empty counter overflow description is reported as the
             // error instead.
-            showError = (TextUtils.isEmpty(counterOverflowDescription) ^ true);
+            showError = !TextUtils.isEmpty(counterOverflowDescription);
         }
         if (!hasHint) {
             hintText = "";

@@ -1,6 +1,5 @@
 package com.dratero.eternalbind.presentations;
 
-import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
@@ -53,7 +52,7 @@ public final class MainActivity extends BaseActivity implements ComponentHolder 
             Object lock = this.lock;
             synchronized (lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentManager((Activity) this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
 
             }
