@@ -1,4 +1,4 @@
-// Started with home's view: collects the app-update flow of the update manager (requestUpdateFlow) into UpdateResultHandler2.
+// Started with home's view: collects the app-update flow of the update manager (requestUpdateFlow) into UpdateFlowHandler.
 package app.binding;
 
 import com.dratero.eternalbind.presentations.home.HomeFragment;
@@ -39,11 +39,11 @@ public final class HomeObserver extends SuspendLambda implements Function2<Objec
             case 0:
                 ResultKt.throwOnFailure(result);
                 // primaryLazy yields the app update manager (HomeDependencyProvider kind 0); each
-                // update flow it reports goes to UpdateResultHandler2, which starts an available
+                // update flow it reports goes to UpdateFlowHandler, which starts an available
                 // update through home's result launcher.
                 Flow updates = FlowKt.callbackFlow(new UpdateFlowProducer((v4.e_2) fragment.primaryLazy.getValue(), null));
                 label = 1;
-                if (FlowKt.collect(FlowKt.onEach(updates, new UpdateResultHandler2(fragment, null)), this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                if (FlowKt.collect(FlowKt.onEach(updates, new UpdateFlowHandler(fragment, null)), this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 }
                 return Unit.INSTANCE;

@@ -2,7 +2,7 @@
 package app.wallpaper;
 
 import coroutine.context.AbstractContextKey;
-import coroutine.context.ContextElement2;
+import coroutine.context.Element;
 import coroutine.context.ContextKey;
 import coroutine.context.CoroutineContext;
 import coroutine.context.EmptyCoroutineContext;
@@ -47,14 +47,14 @@ public class Checks {
 
     // The element itself when its key matches, or when the key is a polymorphic key over it and
     // its cast accepts the element.
-    public static ContextElement2 getPolymorphicElement(ContextElement2 element, ContextKey key) {
+    public static Element getPolymorphicElement(Element element, ContextKey key) {
         checkNotNullParameter("key", key);
         if (key instanceof AbstractContextKey) {
             AbstractContextKey polymorphicKey = (AbstractContextKey) key;
             if (isSubKey(polymorphicKey, element.getKey())) {
                 Object cast = polymorphicKey.safeCast.invoke(element);
-                if (cast instanceof ContextElement2) {
-                    return (ContextElement2) cast;
+                if (cast instanceof Element) {
+                    return (Element) cast;
                 }
             }
             return null;
@@ -64,7 +64,7 @@ public class Checks {
 
     // The empty context when the key (or a polymorphic key over it) names this element,
     // otherwise the element unchanged.
-    public static CoroutineContext minusPolymorphicKey(ContextElement2 element, ContextKey key) {
+    public static CoroutineContext minusPolymorphicKey(Element element, ContextKey key) {
         checkNotNullParameter("key", key);
         if (key instanceof AbstractContextKey) {
             AbstractContextKey polymorphicKey = (AbstractContextKey) key;

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
  * Context of two or more elements: element is the outermost one, left holds the rest.
  */
 public final class CombinedContext implements CoroutineContext, Serializable {
-    public final ContextElement2 element;
+    public final Element element;
     public final CoroutineContext left;
 
-    public CombinedContext(ContextElement2 element, CoroutineContext left) {
+    public CombinedContext(Element element, CoroutineContext left) {
         Checks.checkNotNullParameter("element", element);
         Checks.checkNotNullParameter("left", left);
         this.element = element;
@@ -21,11 +21,11 @@ public final class CombinedContext implements CoroutineContext, Serializable {
     }
 
     @Override
-    public final ContextElement2 get(ContextKey contextKey) {
+    public final Element get(ContextKey contextKey) {
         Checks.checkNotNullParameter("key", contextKey);
         CombinedContext current = this;
         while (true) {
-            ContextElement2 found = current.element.get(contextKey);
+            Element found = current.element.get(contextKey);
             if (found != null) {
                 return found;
             }
@@ -76,7 +76,7 @@ public final class CombinedContext implements CoroutineContext, Serializable {
         return size;
     }
 
-    private boolean contains(ContextElement2 candidate) {
+    private boolean contains(Element candidate) {
         return Checks.areEqual(get(candidate.getKey()), candidate);
     }
 
@@ -96,7 +96,7 @@ public final class CombinedContext implements CoroutineContext, Serializable {
         while (that.contains(current.element)) {
             CoroutineContext next = current.left;
             if (!(next instanceof CombinedContext)) {
-                return that.contains((ContextElement2) next);
+                return that.contains((Element) next);
             }
             current = (CombinedContext) next;
         }

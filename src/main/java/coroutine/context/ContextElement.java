@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Context made of one element keyed by key; fold visits only this element.
  */
-public abstract class ContextElement implements ContextElement2 {
+public abstract class ContextElement implements Element {
     public final ContextKey key;
 
     public ContextElement(ContextKey contextKey) {
@@ -39,7 +39,7 @@ public abstract class ContextElement implements ContextElement2 {
     }
 
     @Override
-    public ContextElement2 get(ContextKey contextKey) {
+    public Element get(ContextKey contextKey) {
         return Checks.getPolymorphicElement(this, contextKey);
     }
 }

@@ -25,18 +25,18 @@ public final class ContextFolder extends Lambda implements Function2 {
         CoroutineContext combinedContext;
         switch (this.kind) {
             case 0:
-                String p02 = (String) obj;
-                ContextElement2 p12 = (ContextElement2) obj2;
-                Checks.checkNotNullParameter("acc", p02);
-                Checks.checkNotNullParameter("element", p12);
+                String acc = (String) obj;
+                Element item = (Element) obj2;
+                Checks.checkNotNullParameter("acc", acc);
+                Checks.checkNotNullParameter("element", item);
                 // The first element gets no separator: "A", then "A, B".
-                if (p02.length() == 0) {
-                    return p12.toString();
+                if (acc.length() == 0) {
+                    return item.toString();
                 }
-                return p02 + ", " + p12;
+                return acc + ", " + item;
             default:
                 CoroutineContext coroutineContext = (CoroutineContext) obj;
-                ContextElement2 element = (ContextElement2) obj2;
+                Element element = (Element) obj2;
                 Checks.checkNotNullParameter("acc", coroutineContext);
                 Checks.checkNotNullParameter("element", element);
                 ContextKey key = element.getKey();
@@ -50,15 +50,15 @@ public final class ContextFolder extends Lambda implements Function2 {
                 } else {
                     // The interceptor element is kept outermost in the combined context.
                     InterceptorKey interceptorKey = InterceptorKey.INSTANCE;
-                    ContextElement2 contextElement2 = minusKey.get(interceptorKey);
-                    if (contextElement2 == null) {
+                    Element interceptor = minusKey.get(interceptorKey);
+                    if (interceptor == null) {
                         combinedContext = new CombinedContext(element, minusKey);
                     } else {
                         CoroutineContext minusKey2 = minusKey.minusKey(interceptorKey);
                         if (minusKey2 == emptyCoroutineContext) {
-                            combinedContext = new CombinedContext((DefaultElement) contextElement2, element);
+                            combinedContext = new CombinedContext((DefaultElement) interceptor, element);
                         } else {
-                            combinedContext = new CombinedContext((DefaultElement) contextElement2, new CombinedContext(element, minusKey2));
+                            combinedContext = new CombinedContext((DefaultElement) interceptor, new CombinedContext(element, minusKey2));
                         }
                     }
                 }

@@ -3,7 +3,7 @@ package coroutine.context;
 import kotlin.jvm.functions.Function2;
 
 public interface CoroutineContext {
-    public abstract ContextElement2 get(ContextKey contextKey);
+    public abstract Element get(ContextKey contextKey);
 
     public abstract CoroutineContext minusKey(ContextKey contextKey);
 

@@ -25,7 +25,7 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
     }
 
     @Override
-    public final ContextElement2 get(ContextKey contextKey) {
+    public final Element get(ContextKey contextKey) {
         Checks.checkNotNullParameter("key", contextKey);
         return null;
     }

@@ -20,11 +20,11 @@ import kotlin.Unit;
  * Suspend body run for each update state. Only a state that can start an update flow acts; all
  * others are ignored.
  */
-public final class UpdateResultHandler2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class UpdateFlowHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object updateState;
     public final HomeFragment fragment;
 
-    public UpdateResultHandler2(HomeFragment homeFragment, Continuation continuation) {
+    public UpdateFlowHandler(HomeFragment homeFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = homeFragment;
     }
@@ -35,9 +35,9 @@ public final class UpdateResultHandler2 extends SuspendLambda implements Functio
      */
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        UpdateResultHandler2 updateResultHandler2 = new UpdateResultHandler2(fragment, continuation);
-        updateResultHandler2.updateState = obj;
-        return updateResultHandler2;
+        UpdateFlowHandler updateFlowHandler = new UpdateFlowHandler(fragment, continuation);
+        updateFlowHandler.updateState = obj;
+        return updateFlowHandler;
     }
 
     /**
@@ -45,9 +45,9 @@ public final class UpdateResultHandler2 extends SuspendLambda implements Functio
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UpdateResultHandler2 updateResultHandler2 = (UpdateResultHandler2) create((UpdateFlow) obj, (Continuation) obj2);
+        UpdateFlowHandler updateFlowHandler = (UpdateFlowHandler) create((UpdateFlow) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        updateResultHandler2.invokeSuspend(unit);
+        updateFlowHandler.invokeSuspend(unit);
         return unit;
     }
 
