@@ -7,7 +7,7 @@ import android.os.Bundle;
 import java.lang.reflect.Constructor;
 
 /** Default factory of an activity or fragment: builds a view model from its (Application) or () constructor. */
-public class SavedStateViewModelFactory implements c1_2 {
+public class SavedStateViewModelFactory implements ViewModelProvider.Factory {
     public final Application application;
 
     public SavedStateViewModelFactory(Application application, Object owner, Bundle defaultArgs) {

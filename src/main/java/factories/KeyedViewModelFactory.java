@@ -2,7 +2,6 @@ package factories;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.c1_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.di.ViewModelCImpl;
@@ -18,7 +17,7 @@ import java.util.Set;
  * name is in the key set is taken from the providers of a fresh ViewModelCImpl, any other class is
  * created by the delegate factory.
  */
-public final class KeyedViewModelFactory implements c1_2 {
+public final class KeyedViewModelFactory implements ViewModelProvider.Factory {
     public final Set viewModelKeys;
     public final ViewModelProvider.Factory delegateFactory;
     public final ViewModelComponentBuilder componentBuilder;

@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import o1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of layout item_memo (one row of the memory list), built by
  * app.memo.ItemMemoBindingInflater: picture, days since the memory, title. MemoListAdapter
- * receives it as o1.a_2, ViewBinding's obfuscated name.
+ * receives it as a ViewBinding.
  */
-public final class ItemMemoBinding implements a_2 {
+public final class ItemMemoBinding implements ViewBinding {
     public final CardView root;
     public final ImageView imgThumbnail;
     public final TextView tvDayLeft;

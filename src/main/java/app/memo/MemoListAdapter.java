@@ -84,7 +84,7 @@ public final class MemoListAdapter extends n0_2 {
     public final w1_2 g(RecyclerView parent, int viewType) {
         Checks.checkNotNullParameter("parent", parent);
         // Creates a holder whose binding comes from INFLATE_MEMO for this parent.
-        o1.a_2 inflated = ViewBindingExtensionsKt.inflateBinding(parent, ItemMemoBindingInflater.INFLATE_MEMO);
+        androidx.viewbinding.ViewBinding inflated = ViewBindingExtensionsKt.inflateBinding(parent, ItemMemoBindingInflater.INFLATE_MEMO);
         Checks.checkNotNullExpressionValue("inflate(...)", inflated);
         ItemMemoBinding inflatedBinding = (ItemMemoBinding) inflated;
         return new MemoViewHolder(this, inflatedBinding);

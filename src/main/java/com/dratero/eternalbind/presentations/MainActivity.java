@@ -4,7 +4,7 @@ import android.app.Application;
 import android.os.Bundle;
 
 import androidx.lifecycle.SavedStateViewModelFactory;
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseActivity;
 
@@ -61,7 +61,7 @@ public final class MainActivity extends BaseActivity implements ComponentHolder 
     }
 
     @Override
-    public final c1_2 f() {
+    public final ViewModelProvider.Factory f() {
         // The default factory is built once and cached in the inherited field.
         if (super.k == null) {
             Application application = this.getApplication();

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.fragment.app.l1_2;
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseFragment;
 import base.BaseViewModel;
@@ -17,7 +17,7 @@ import com.bumptech.glide.c_2;
 import components.ComponentHolder;
 
 import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.i_2;
+import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
 import app.di.ActivityCImpl;
 
@@ -47,7 +47,7 @@ import app.wallpaper.Checks;
  * from the singleton component.
  */
 public final class SplashFragment extends BaseFragment implements ComponentHolder {
-   public i_2 hiltContext;
+   public FragmentContextWrapper hiltContext;
    public boolean hasContext;
    public volatile g_2 componentManager;
    public final Object lock = new Object();
@@ -68,7 +68,7 @@ public final class SplashFragment extends BaseFragment implements ComponentHolde
       LayoutInflater inflater = super.D(bundle);
       // Views inflated here see the wrapped context tied to this fragment instead of the plain
       // activity context.
-      return inflater.cloneInContext(new i_2(inflater, this));
+      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
    }
 
    @Override
@@ -83,7 +83,7 @@ public final class SplashFragment extends BaseFragment implements ComponentHolde
       // was a wrapper.
       if (this.hiltContext == null) {
          Context baseContext = super.k();
-         this.hiltContext = new i_2(baseContext, this);
+         this.hiltContext = new FragmentContextWrapper(baseContext, this);
          this.hasContext = ViewBindingExtensionsKt.hasContextWrapper(super.k());
       }
    }
@@ -103,13 +103,13 @@ public final class SplashFragment extends BaseFragment implements ComponentHolde
    }
 
    @Override
-   public final c1_2 f() {
+   public final ViewModelProvider.Factory f() {
       return EntryPointAccess.fragmentFactory(this, super.f());
    }
 
    @Override
    public final Context k() {
-      i_2 context;
+      FragmentContextWrapper context;
       // Returns null only before attachment. Once the wrapper exists, it is returned even if the
       // base context later becomes null.
       if (super.k() == null && !this.hasContext) {
@@ -124,7 +124,7 @@ public final class SplashFragment extends BaseFragment implements ComponentHolde
    @Override
    public final void w(Activity activity) {
       H = true;
-      i_2 hiltContext = this.hiltContext;
+      FragmentContextWrapper hiltContext = this.hiltContext;
       // The first attach passes because no wrapper exists yet. A later attach to a different
       // activity fails the check.
       ViewBindingExtensionsKt.checkState(hiltContext == null || g_2.b(hiltContext) == activity,

@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.fragment.app.l1_2;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseFragment;
 
@@ -20,7 +20,7 @@ import com.bumptech.glide.c_2;
 import components.ComponentHolder;
 
 import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.i_2;
+import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
 import entrypoints.EntryPointAccess;
 
@@ -72,7 +72,7 @@ public final class RegisterFragment extends BaseFragment implements ComponentHol
       LayoutInflater inflater = super.D(bundle);
       // Views inflated here see the wrapped context tied to this fragment instead of the plain
       // activity context.
-      return inflater.cloneInContext(new i_2(inflater, this));
+      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
    }
 
    public final void initContext() {
@@ -80,7 +80,7 @@ public final class RegisterFragment extends BaseFragment implements ComponentHol
       // was a wrapper.
       if (this.hiltContext == null) {
          Context baseContext = super.k();
-         this.hiltContext = new i_2(baseContext, this);
+         this.hiltContext = new FragmentContextWrapper(baseContext, this);
          this.hasContext = ViewBindingExtensionsKt.hasContextWrapper(super.k());
       }
    }
@@ -101,7 +101,7 @@ public final class RegisterFragment extends BaseFragment implements ComponentHol
    }
 
    @Override
-   public final c1_2 f() {
+   public final ViewModelProvider.Factory f() {
       return EntryPointAccess.fragmentFactory(this, super.f());
    }
 

@@ -9,13 +9,13 @@ import android.view.View;
 
 import androidx.activity.result.e_2;
 import androidx.fragment.app.l1_2;
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.z0_2;
 
 import com.bumptech.glide.c_2;
 
 import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.i_2;
+import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
 import base.BaseActivity;
 import base.BaseFragment;
@@ -136,7 +136,7 @@ public final class HomeFragment extends BaseFragment implements ComponentHolder 
         // The base inflater is cloned rather than changed, so the inflater the parent returned is
         // left as it was.
         LayoutInflater baseInflater = super.onGetLayoutInflater(bundle);
-        i_2 injectedInflater = new i_2(baseInflater, this);
+        FragmentContextWrapper injectedInflater = new FragmentContextWrapper(baseInflater, this);
         return baseInflater.cloneInContext(injectedInflater);
     }
 
@@ -233,7 +233,7 @@ public final class HomeFragment extends BaseFragment implements ComponentHolder 
      */
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new i_2(super.getContext(), this);
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
             this.disableGetContext = ViewBindingExtensionsKt.isContextFixDisabled(super.getContext());
         }
     }
@@ -256,7 +256,7 @@ public final class HomeFragment extends BaseFragment implements ComponentHolder 
     }
 
     @Override
-    public final c1_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return EntryPointAccess.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

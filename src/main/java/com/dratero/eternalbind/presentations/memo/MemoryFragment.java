@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.fragment.app.k_2;
 import androidx.fragment.app.l1_2;
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.z0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +17,7 @@ import com.bumptech.glide.c_2;
 import com.dratero.eternalbind.widget.AppToolbar;
 
 import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.i_2;
+import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
 import app.memo.MemoListAdapter;
 
@@ -70,7 +70,7 @@ public final class MemoryFragment extends BaseFragment implements ComponentHolde
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater baseInflater = super.onGetLayoutInflater(bundle);
-        i_2 injectedInflater = new i_2(baseInflater, this);
+        FragmentContextWrapper injectedInflater = new FragmentContextWrapper(baseInflater, this);
         return baseInflater.cloneInContext(injectedInflater);
     }
 
@@ -105,7 +105,7 @@ public final class MemoryFragment extends BaseFragment implements ComponentHolde
 
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new i_2(super.getContext(), this);
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
             this.disableGetContext = ViewBindingExtensionsKt.isContextFixDisabled(super.getContext());
         }
     }
@@ -125,7 +125,7 @@ public final class MemoryFragment extends BaseFragment implements ComponentHolde
     }
 
     @Override
-    public final c1_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return EntryPointAccess.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

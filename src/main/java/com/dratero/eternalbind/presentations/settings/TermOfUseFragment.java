@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.fragment.app.l1_2;
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.datepicker.m_2;
 
@@ -75,7 +75,7 @@ public final class TermOfUseFragment extends BaseFragment implements ComponentHo
     @Override
     public final LayoutInflater D(Bundle bundle) {
         LayoutInflater inflater = super.D(bundle);
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.i_2(inflater, this));
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class TermOfUseFragment extends BaseFragment implements ComponentHo
         // the value it had at that moment.
         if (componentContext == null) {
             Context context = super.k();
-            componentContext = new dagger.hilt.android.internal.managers.i_2(context, this);
+            componentContext = new dagger.hilt.android.internal.managers.FragmentContextWrapper(context, this);
             disableGetContextFix = ViewBindingExtensionsKt.isContextFixDisabled(super.k());
         }
     }
@@ -115,7 +115,7 @@ public final class TermOfUseFragment extends BaseFragment implements ComponentHo
     }
 
     @Override
-    public final c1_2 f() {
+    public final ViewModelProvider.Factory f() {
         return EntryPointAccess.fragmentFactory(this, super.f());
     }
 

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.z0_2;
 
 import com.bumptech.glide.c_2;
@@ -86,7 +86,7 @@ public final class ShopFragment extends BaseFragment implements ComponentHolder 
     @Override
     public final LayoutInflater D(Bundle bundle) {
         LayoutInflater inflater = super.D(bundle);
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.i_2(inflater, this));
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -126,7 +126,7 @@ public final class ShopFragment extends BaseFragment implements ComponentHolder 
         // Created once. A non-null wrapper is kept even if super.k() later returns something else.
         if (componentContext == null) {
             Context context = super.k();
-            componentContext = new dagger.hilt.android.internal.managers.i_2(context, this);
+            componentContext = new dagger.hilt.android.internal.managers.FragmentContextWrapper(context, this);
             disableGetContextFix = ViewBindingExtensionsKt.isContextFixDisabled(super.k());
         }
     }
@@ -144,7 +144,7 @@ public final class ShopFragment extends BaseFragment implements ComponentHolder 
     }
 
     @Override
-    public final c1_2 f() {
+    public final ViewModelProvider.Factory f() {
         return EntryPointAccess.fragmentFactory(this, super.f());
     }
 
