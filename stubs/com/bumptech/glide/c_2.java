@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
@@ -15,12 +15,12 @@ import kotlin.reflect.KClass;
 public abstract class c_2 {
 
     // createViewModelLazy: without a factory producer the fragment's default factory is used.
-    public static <VM extends ViewModel> z0_2<VM> f(Fragment fragment, KClass<VM> viewModelClass,
+    public static <VM extends ViewModel> ViewModelLazy<VM> f(Fragment fragment, KClass<VM> viewModelClass,
             Function0<? extends ViewModelStore> storeProducer,
             Function0<? extends CreationExtras> extrasProducer,
             Function0<? extends ViewModelProvider.Factory> factoryProducer) {
         Function0<? extends ViewModelProvider.Factory> factory = factoryProducer != null ? factoryProducer
                 : (Function0<ViewModelProvider.Factory>) fragment::getDefaultViewModelProviderFactory;
-        return new z0_2<>(viewModelClass, storeProducer, factory, extrasProducer);
+        return new ViewModelLazy<>(viewModelClass, storeProducer, factory, extrasProducer);
     }
 }

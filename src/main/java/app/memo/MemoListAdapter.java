@@ -3,17 +3,16 @@ package app.memo;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.fragment.app.k_2;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ItemMemoBinding;
 import com.dratero.eternalbind.model.Memo;
 import app.util.ViewBindingExtensionsKt;
-
-import c1.n0_2;
-import c1.w1_2;
 
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
@@ -33,7 +32,7 @@ import request.RequestOptionsBase;
 /**
  * Memo list adapter whose item changes are computed with Memo's diff callback.
  */
-public final class MemoListAdapter extends n0_2 {
+public final class MemoListAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     public final Function1 listener;
 
     public MemoListAdapter(k_2 listener) {
@@ -42,9 +41,9 @@ public final class MemoListAdapter extends n0_2 {
     }
 
     @Override
-    public final void e(w1_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         MemoViewHolder holder = (MemoViewHolder)viewHolder;
-        Memo memo = (Memo)this.l(position);
+        Memo memo = (Memo)this.getItem(position);
         // A null item leaves the holder's views as they were.
         if (memo != null) {
             ItemMemoBinding binding = holder.binding;
@@ -65,7 +64,7 @@ public final class MemoListAdapter extends n0_2 {
             ((RequestBuilder)placeholder).into(imgThumbnail);
             String title = memo.title;
             binding.tvTitle.setText(title);
-            Context context = holder.a.getContext();
+            Context context = holder.itemView.getContext();
             Object[] daysArgs = new Object[1];
             Calendar instance = Calendar.getInstance();
             instance.setTimeInMillis(memo.date);
@@ -81,7 +80,7 @@ public final class MemoListAdapter extends n0_2 {
     }
 
     @Override
-    public final w1_2 g(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Checks.checkNotNullParameter("parent", parent);
         // Creates a holder whose binding comes from INFLATE_MEMO for this parent.
         androidx.viewbinding.ViewBinding inflated = ViewBindingExtensionsKt.inflateBinding(parent, ItemMemoBindingInflater.INFLATE_MEMO);

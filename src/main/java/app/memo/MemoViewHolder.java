@@ -5,7 +5,7 @@ import app.databinding.ItemMemoBinding;
 /**
  * Keeps the adapter and binding so binding can reach the memo click callback and the item views.
  */
-public final class MemoViewHolder extends c1.w1_2 {
+public final class MemoViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final MemoListAdapter adapter;
     public final ItemMemoBinding binding;
 

@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.activity.result.e_2;
 import androidx.fragment.app.l1_2;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.bumptech.glide.c_2;
 
@@ -82,7 +82,7 @@ public final class HomeFragment extends BaseFragment implements ComponentHolder 
     public ContextWrapper componentContext;
     public boolean disableGetContext;
     public boolean injected;
-    public final z0_2 viewModel;
+    public final ViewModelLazy viewModel;
     public final Lazy primaryLazy;
     public final e_2 reviewLauncher;
     public int launchCount;
@@ -94,7 +94,7 @@ public final class HomeFragment extends BaseFragment implements ComponentHolder 
         this.injected = false;
         l1_2 ownerSource = new l1_2(3, this);
         Lazy ownerLazy = LazyKt.lazy(new OwnerProducer(ownerSource, 2));
-        z0_2 viewModelLazy = c_2.f(
+        ViewModelLazy viewModelLazy = c_2.f(
                 this,
                 Reflection.getOrCreateKotlinClass(HomeViewModel.class),
                 new StoreProducer(

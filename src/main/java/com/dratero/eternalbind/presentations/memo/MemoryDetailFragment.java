@@ -14,7 +14,7 @@ import androidx.activity.result.e_2;
 import androidx.fragment.app.k_2;
 import androidx.fragment.app.l1_2;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.bumptech.glide.c_2;
 import com.dratero.eternalbind.widget.AppToolbar;
@@ -68,7 +68,7 @@ public final class MemoryDetailFragment extends BaseFragment implements Componen
     public ContextWrapper componentContext;
     public boolean disableGetContext;
     public boolean injected;
-    public final z0_2 viewModel;
+    public final ViewModelLazy viewModel;
     public Uri selectedUri;
     public long selectedDateMillis;
     public final e_2 pickImageLauncher;

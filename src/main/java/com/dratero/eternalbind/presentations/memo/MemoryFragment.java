@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.fragment.app.k_2;
 import androidx.fragment.app.l1_2;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.c_2;
@@ -51,7 +51,7 @@ public final class MemoryFragment extends BaseFragment implements ComponentHolde
     public ContextWrapper componentContext;
     public boolean disableGetContext;
     public boolean injected;
-    public final z0_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public MemoryFragment() {
         super(MemoListBindingInflater.INSTANCE);

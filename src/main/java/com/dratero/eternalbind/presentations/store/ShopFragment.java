@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.bumptech.glide.c_2;
 import com.google.android.material.datepicker.m_2;
@@ -64,7 +64,7 @@ public final class ShopFragment extends BaseFragment implements ComponentHolder 
     /**
      * Read with getValue() only in onViewCreated, then cast to ShopViewModel.
      */
-    public final z0_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     static {
         revision = 0;
