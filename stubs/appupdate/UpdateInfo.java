@@ -3,7 +3,7 @@ package appupdate;
 
 import android.app.PendingIntent;
 
-import v4.j_2;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 
 /** Availability and install status of an update, with the intents that start it. */
 public class UpdateInfo {
@@ -26,7 +26,7 @@ public class UpdateInfo {
     }
 
     // getPendingIntent(options): type 1 is an immediate update, 0 a flexible one.
-    public PendingIntent a(j_2 options) {
+    public PendingIntent a(AppUpdateOptions options) {
         return options.appUpdateType == 1 ? primaryIntent : secondaryIntent;
     }
 }

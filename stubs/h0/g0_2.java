@@ -1,6 +1,8 @@
 // Stand-in for the relative-padding helpers of androidx.core.view.ViewCompat under the obfuscated name h0.g0 (core AAR).
 package h0;
 
+import androidx.core.view.ViewCompat;
+
 import android.view.View;
 
 /** f = getPaddingStart, k = setPaddingRelative. */

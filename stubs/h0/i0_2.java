@@ -1,6 +1,8 @@
 // Stand-in for the accessibility helpers of androidx.core.view.ViewCompat under the obfuscated name h0.i0 (core AAR).
 package h0;
 
+import androidx.core.view.ViewCompat;
+
 import android.view.View;
 
 /** f = setAccessibilityLiveRegion. */

@@ -28,8 +28,8 @@ public final class e_2<I, O> extends ActivityResultLauncher<I> {
     public void a(I input) {
         ComponentActivity activity = owner.requireActivity();
         int requestCode = activity.registerPendingResult(this);
-        if (input instanceof k_2) {
-            k_2 request = (k_2) input;
+        if (input instanceof IntentSenderRequest) {
+            IntentSenderRequest request = (IntentSenderRequest) input;
             try {
                 activity.startIntentSenderForResult(request.intentSender, requestCode, request.fillInIntent,
                         request.flagsMask, request.flagsValues, 0);

@@ -40,7 +40,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
     /** mCalled: set by the base lifecycle callbacks. */
     public boolean H;
     /** mHost: set while attached. */
-    public e0_2 x;
+    public FragmentHostCallback x;
 
     int state = INITIALIZING;
     FragmentManager fragmentManager;
@@ -263,7 +263,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
 
     // ---- driven by FragmentManager ----
 
-    void performAttach(FragmentManager manager, e0_2 host, Fragment parent) {
+    void performAttach(FragmentManager manager, FragmentHostCallback host, Fragment parent) {
         this.fragmentManager = manager;
         this.x = host;
         this.parentFragment = parent;

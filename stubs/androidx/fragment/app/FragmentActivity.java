@@ -9,7 +9,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 /** Activity that hosts fragments: its FragmentManager follows the activity's lifecycle. */
 public class FragmentActivity extends ComponentActivity {
-    private final FragmentManager fragments = new FragmentManager(new e0_2(this), null);
+    private final FragmentManager fragments = new FragmentManager(new FragmentHostCallback(this), null);
 
     public FragmentActivity() {
         getLifecycle().addObserver(new LifecycleEventObserver() {

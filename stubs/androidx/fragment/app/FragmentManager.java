@@ -13,7 +13,7 @@ import java.util.List;
  * and back down. Transactions commit on the next main-loop turn, or at once with commitNow.
  */
 public class FragmentManager {
-    final e0_2 host;
+    final FragmentHostCallback host;
     final Fragment parent;
     /** Fragments added, in order, with views in their containers when the state allows. */
     final ArrayList<Fragment> added = new ArrayList<>();
@@ -24,7 +24,7 @@ public class FragmentManager {
     private boolean executing;
     private boolean postScheduled;
 
-    public FragmentManager(e0_2 host, Fragment parent) {
+    public FragmentManager(FragmentHostCallback host, Fragment parent) {
         this.host = host;
         this.parent = parent;
     }

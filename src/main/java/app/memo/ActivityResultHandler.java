@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentHostCallback;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -138,7 +138,7 @@ public final class ActivityResultHandler implements
             for (Object deniedPerm : deniedList) {
               Map.Entry entry = (Map.Entry) deniedPerm;
               String key = (String) entry.getKey();
-              e0_2 host = permissionFragment.x;
+              FragmentHostCallback host = permissionFragment.x;
               // Without a host no rationale is checked, so that permission counts towards
               // DENIED_PERMANENTLY.
               if (host != null) {

@@ -16,12 +16,12 @@ import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.textfield.TextInputLayout;
 import com.kpopwalldevcggplx.txtidolwallpaper.R;
 
-import h.p0_2;
-import h.x2_2;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.TintTypedArray;
 
 import h0.g0_2;
 import h0.i0_2;
-import h0.x0_2;
+import androidx.core.view.ViewCompat;
 
 import java.lang.reflect.Field;
 
@@ -34,7 +34,7 @@ import app.util.ViewBindingExtensionsKt;
 public final class StartIconLayout extends LinearLayout {
     public final TextInputLayout inputLayout;
     public final CheckableImageButton startIconView;
-    public final p0_2 prefixView;
+    public final AppCompatTextView prefixView;
     public CharSequence prefixText;
     public boolean hidden;
     public int startIconMinSize;
@@ -43,7 +43,7 @@ public final class StartIconLayout extends LinearLayout {
     public ColorStateList startIconTintList;
     public PorterDuff.Mode startIconTintMode;
 
-    public StartIconLayout(TextInputLayout layout, x2_2 typedArrayEx) {
+    public StartIconLayout(TextInputLayout layout, TintTypedArray typedArrayEx) {
         super(layout.getContext());
         Context context = getContext();
         this.inputLayout = layout;
@@ -59,10 +59,10 @@ public final class StartIconLayout extends LinearLayout {
         View view = LayoutInflater.from(context).inflate(R.layout.design_text_input_start_icon, this, false);
         CheckableImageButton checkableImageButton = (CheckableImageButton) view;
         this.startIconView = checkableImageButton;
-        p0_2 prefixView = new p0_2(context, null);
+        AppCompatTextView prefixView = new AppCompatTextView(context, null);
         this.prefixView = prefixView;
         if (ViewBindingExtensionsKt.shouldDropIconMargin(getContext())) {
-            h0.l_2.g((ViewGroup.MarginLayoutParams) checkableImageButton.getLayoutParams(), 0);
+            androidx.core.view.MarginLayoutParamsCompat.g((ViewGroup.MarginLayoutParams) checkableImageButton.getLayoutParams(), 0);
         }
         // The long-click field is still null during construction, so this sequence only clears
         // click and long-click handling on the button.
@@ -113,7 +113,7 @@ public final class StartIconLayout extends LinearLayout {
         prefixView.setVisibility(8);
         prefixView.setId(R.id.textinput_prefix_text);
         prefixView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
-        Field field = x0_2.a;
+        Field field = ViewCompat.a;
         i0_2.f(prefixView, 1);
         prefixView.setTextAppearance(typedArrayEx.x(60, 0));
         if (typedArrayEx.C(61)) {
@@ -138,11 +138,11 @@ public final class StartIconLayout extends LinearLayout {
     public final int getContainerWidth() {
         int iconWidth;
         if (this.startIconView.getVisibility() == 0) {
-            iconWidth = this.startIconView.getMeasuredWidth() + h0.l_2.b((ViewGroup.MarginLayoutParams)this.startIconView.getLayoutParams());
+            iconWidth = this.startIconView.getMeasuredWidth() + androidx.core.view.MarginLayoutParamsCompat.b((ViewGroup.MarginLayoutParams)this.startIconView.getLayoutParams());
         } else {
             iconWidth = 0;
         }
-        Field field = x0_2.a;
+        Field field = ViewCompat.a;
         return g0_2.f(this) + g0_2.f(this.prefixView) + iconWidth;
     }
 
@@ -211,13 +211,13 @@ public final class StartIconLayout extends LinearLayout {
             if (this.startIconView.getVisibility() == 0) {
                 start = 0;
             } else {
-                Field field = x0_2.a;
+                Field field = ViewCompat.a;
                 start = g0_2.f(textInputLayout.h_3);
             }
             int top = textInputLayout.h_3.getCompoundPaddingTop();
             int dimensionPixelSize = getContext().getResources().getDimensionPixelSize(R.dimen.material_input_text_to_prefix_suffix_padding);
             int bottom = textInputLayout.h_3.getCompoundPaddingBottom();
-            Field field2 = x0_2.a;
+            Field field2 = ViewCompat.a;
             g0_2.k(this.prefixView, start, top, dimensionPixelSize, bottom);
         }
     }

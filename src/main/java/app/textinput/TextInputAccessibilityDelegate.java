@@ -8,9 +8,9 @@ import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import h.p0_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
-public final class TextInputAccessibilityDelegate extends h0.c_2 {
+public final class TextInputAccessibilityDelegate extends androidx.core.view.AccessibilityDelegateCompat {
     public final TextInputLayout inputLayout;
 
     public TextInputAccessibilityDelegate(TextInputLayout textInputLayout) {
@@ -23,10 +23,10 @@ public final class TextInputAccessibilityDelegate extends h0.c_2 {
      * traversal order taken from the layout.
      */
     @Override
-    public final void d(View view, i0.o_2 info) {
+    public final void d(View view, androidx.core.view.accessibility.AccessibilityNodeInfoCompat info) {
         boolean showError;
         CharSequence text;
-        p0_2 labelView;
+        AppCompatTextView labelView;
         int maxLength;
         String hintText;
         View.AccessibilityDelegate accessibilityDelegate = this.a;
@@ -62,7 +62,7 @@ public final class TextInputAccessibilityDelegate extends h0.c_2 {
             hintText = hint.toString();
         }
         StartIconLayout startIconLayout2 = textInputLayout.f;
-        p0_2 prefixView = startIconLayout2.prefixView;
+        AppCompatTextView prefixView = startIconLayout2.prefixView;
         // When the prefix is VISIBLE, the node labels it and is traversed after it. Otherwise it
         // is traversed after the start icon, even if that icon is hidden.
         if (prefixView.getVisibility() == 0) {

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import h.o2_2;
 
-public final class TextInputSavedState extends n0.b_2 {
+public final class TextInputSavedState extends androidx.customview.view.AbsSavedState {
     public static final Creator<TextInputSavedState> CREATOR;
     public CharSequence error;
     public boolean errorShown;

@@ -8,9 +8,9 @@ import kotlinx.coroutines.channels.ChannelsKt;
 
 import v4.e_2;
 
-import x4.b_2;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
-public final class InstallStateCallback implements b_2 {
+public final class InstallStateCallback implements InstallStateUpdatedListener {
     public final ProducerScope callback;
     public final e_2 appUpdateManager;
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.k_2;
 
 import com.google.android.play.core.install.zza;
 
-import x4.b_2;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function1;
  * Wraps a callback. The wrapped callback gets each state before registry.j runs, so it sees the
  * state even when this listener is handed back.
  */
-public final class InstallStateDelegate implements b_2 {
-    public final b_2 delegate;
+public final class InstallStateDelegate implements InstallStateUpdatedListener {
+    public final InstallStateUpdatedListener delegate;
     public final Function1 registry;
 
     public InstallStateDelegate(InstallStateCallback delegate, k_2 registry) {

@@ -3,10 +3,10 @@ package app.update;
 import android.content.IntentSender;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.k_2;
+import androidx.activity.result.IntentSenderRequest;
 
 import appupdate.UpdateInfo;
-import v4.j_2;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 
 import app.wallpaper.Checks;
 
@@ -41,7 +41,7 @@ public final class UpdateFlowStarter extends UpdateFlow {
             }
             throw new IllegalStateException("Missing required properties:" + sb.toString());
         }
-        j_2 options = new j_2(1, false);
+        AppUpdateOptions options = new AppUpdateOptions(1, false);
         appUpdateManager.getClass();
         // The same options object is used for the check and the read, so both look up the same
         // intent.
@@ -57,6 +57,6 @@ public final class UpdateFlowStarter extends UpdateFlow {
         }
 
         Checks.checkNotNullParameter("intentSender", intentSender);
-        activityResultLauncher.a(new k_2(intentSender, null, 0, 0));
+        activityResultLauncher.a(new IntentSenderRequest(intentSender, null, 0, 0));
     }
 }

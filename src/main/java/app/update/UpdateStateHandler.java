@@ -25,7 +25,7 @@ public final class UpdateStateHandler {
     }
 
     /**
-     * Availability 0 sends x4.a_2(-2, 0) to the scope. Values 1, 2 and 3 emit a flow. Any other
+     * Availability 0 sends com.google.android.play.core.install.InstallException(-2, 0) to the scope. Values 1, 2 and 3 emit a flow. Any other
      * value falls through the switch and emits nothing.
      */
     public final void handleUpdateInfo(Object result) {
@@ -68,7 +68,7 @@ public final class UpdateStateHandler {
             }
         } else {
             ProducerScope producerScope = this.scope;
-            ((SendChannel) producerScope).close(new x4.a_2(-2, 0));
+            ((SendChannel) producerScope).close(new com.google.android.play.core.install.InstallException(-2, 0));
         }
     }
 }

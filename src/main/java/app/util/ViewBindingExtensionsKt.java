@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import h.x2_2;
+import androidx.appcompat.widget.TintTypedArray;
 
 import kotlin.jvm.functions.Function3;
 
@@ -45,7 +45,7 @@ public final class ViewBindingExtensionsKt {
     }
 
     // A colour-state-list attribute, resolving a referenced colour resource first.
-    public static ColorStateList getColorStateList(Context context, x2_2 attributes, int index) {
+    public static ColorStateList getColorStateList(Context context, TintTypedArray attributes, int index) {
         int resId = attributes.x(index, 0);
         if (resId != 0) {
             ColorStateList value = context.getColorStateList(resId);

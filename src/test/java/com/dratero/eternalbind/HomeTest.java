@@ -36,7 +36,7 @@ import profile.Gender;
 import tasks.PlayTask;
 import tasks.TaskSource;
 import v4.e_2;
-import x4.b_2;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -131,7 +131,7 @@ public class HomeTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(sent.get(0) instanceof UpdateFlowStarter);
         assertEquals(1, manager.b.d.size());
-        ((b_2) manager.b.d.iterator().next()).a(new zza(11));
+        ((InstallStateUpdatedListener) manager.b.d.iterator().next()).a(new zza(11));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(sent.get(1) instanceof EmptyUpdateFlow);
         assertEquals(0, manager.b.d.size());

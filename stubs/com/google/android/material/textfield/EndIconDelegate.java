@@ -6,7 +6,7 @@ import android.view.accessibility.AccessibilityEvent;
 /** Behaviour of the end icon mode; the default mode ("none") adds nothing to accessibility. */
 public class EndIconDelegate {
     // onInitializeAccessibilityNodeInfo
-    public void n(i0.o_2 info) {
+    public void n(androidx.core.view.accessibility.AccessibilityNodeInfoCompat info) {
     }
 
     // onPopulateAccessibilityEvent

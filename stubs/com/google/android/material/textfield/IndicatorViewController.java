@@ -3,5 +3,5 @@ package com.google.android.material.textfield;
 
 /** The error and helper texts under a text field; y is the error view, null while no error shows. */
 public class IndicatorViewController {
-    public h.p0_2 y;
+    public androidx.appcompat.widget.AppCompatTextView y;
 }

@@ -19,7 +19,7 @@ import app.textinput.TextInputSavedState;
 
 import com.kpopwalldevcggplx.txtidolwallpaper.R;
 
-import h.x2_2;
+import androidx.appcompat.widget.TintTypedArray;
 
 /** A vertical box around an EditText with hint, error, counter and start/end views. */
 public class TextInputLayout extends LinearLayout {
@@ -61,7 +61,7 @@ public class TextInputLayout extends LinearLayout {
         setOrientation(VERTICAL);
         g = new EndCompoundLayout(context);
         TypedArray a = context.obtainStyledAttributes(attrs, STYLEABLE);
-        f = new StartIconLayout(this, new x2_2(context, a));
+        f = new StartIconLayout(this, new TintTypedArray(context, a));
         a.recycle();
         addView(f);
     }

@@ -1,12 +1,12 @@
-// Stand-in for androidx.core.view.ViewCompat under its obfuscated name h0.x0 (core AAR).
-package h0;
+// Stand-in for androidx.core.view.ViewCompat (core AAR).
+package androidx.core.view;
 
 import java.lang.reflect.Field;
 
 /** Holds ViewCompat's lazily looked-up reflective field a (not needed on API 35, so it stays null). */
-public final class x0_2 {
+public final class ViewCompat {
     public static Field a;
 
-    private x0_2() {
+    private ViewCompat() {
     }
 }

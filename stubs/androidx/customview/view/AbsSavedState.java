@@ -1,21 +1,21 @@
-// Stand-in for androidx.customview.view.AbsSavedState under its obfuscated name n0.b (customview AAR).
-package n0;
+// Stand-in for androidx.customview.view.AbsSavedState (customview AAR).
+package androidx.customview.view;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 /** Saved view state that carries its superclass's state (field e). */
-public abstract class b_2 implements Parcelable {
+public abstract class AbsSavedState implements Parcelable {
     public final Parcelable e;
 
-    protected b_2(Parcelable superState) {
+    protected AbsSavedState(Parcelable superState) {
         if (superState == null) {
             throw new IllegalArgumentException("superState must not be null");
         }
         this.e = superState;
     }
 
-    protected b_2(Parcel source, ClassLoader loader) {
+    protected AbsSavedState(Parcel source, ClassLoader loader) {
         Parcelable superState = source.readParcelable(loader);
         this.e = superState;
     }

@@ -1,17 +1,17 @@
-// Stand-in for androidx.activity.result.IntentSenderRequest under its obfuscated name k (activity AAR).
+// Stand-in for androidx.activity.result.IntentSenderRequest (activity AAR).
 package androidx.activity.result;
 
 import android.content.Intent;
 import android.content.IntentSender;
 
 /** An IntentSender to start for a result, with its fill-in intent and flags. */
-public final class k_2 {
+public final class IntentSenderRequest {
     public final IntentSender intentSender;
     public final Intent fillInIntent;
     public final int flagsValues;
     public final int flagsMask;
 
-    public k_2(IntentSender intentSender, Intent fillInIntent, int flagsValues, int flagsMask) {
+    public IntentSenderRequest(IntentSender intentSender, Intent fillInIntent, int flagsValues, int flagsMask) {
         this.intentSender = intentSender;
         this.fillInIntent = fillInIntent;
         this.flagsValues = flagsValues;

@@ -1,11 +1,11 @@
-// Stand-in for androidx.core.view.MarginLayoutParamsCompat under its obfuscated name h0.l (core AAR).
-package h0;
+// Stand-in for androidx.core.view.MarginLayoutParamsCompat (core AAR).
+package androidx.core.view;
 
 import android.view.ViewGroup;
 
 /** b = getMarginEnd, g = setMarginEnd. */
-public final class l_2 {
-    private l_2() {
+public final class MarginLayoutParamsCompat {
+    private MarginLayoutParamsCompat() {
     }
 
     public static int b(ViewGroup.MarginLayoutParams lp) {

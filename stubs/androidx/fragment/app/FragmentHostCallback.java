@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment.app.FragmentHostCallback under its obfuscated name e0 (fragment AAR).
+// Stand-in for androidx.fragment.app.FragmentHostCallback (fragment AAR).
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -7,12 +7,12 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 
 /** What hosts a fragment: the activity (field j), its context and main handler. */
-public final class e0_2 {
+public final class FragmentHostCallback {
     public final FragmentActivity j;
     public final Context context;
     public final Handler handler;
 
-    public e0_2(FragmentActivity activity) {
+    public FragmentHostCallback(FragmentActivity activity) {
         this.j = activity;
         this.context = activity;
         this.handler = new Handler(Looper.getMainLooper());

@@ -1,5 +1,5 @@
-// Stand-in for androidx.core.view.AccessibilityDelegateCompat under its obfuscated name h0.c (core AAR).
-package h0;
+// Stand-in for androidx.core.view.AccessibilityDelegateCompat (core AAR).
+package androidx.core.view;
 
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
@@ -8,12 +8,12 @@ import android.view.accessibility.AccessibilityEvent;
  * Accessibility delegate; a is the framework default delegate. d = onInitializeAccessibilityNodeInfo,
  * e = onPopulateAccessibilityEvent. bridge is what View.setAccessibilityDelegate takes.
  */
-public class c_2 {
+public class AccessibilityDelegateCompat {
     public final View.AccessibilityDelegate a = new View.AccessibilityDelegate();
     public final View.AccessibilityDelegate bridge = new View.AccessibilityDelegate() {
         @Override
         public void onInitializeAccessibilityNodeInfo(View host, android.view.accessibility.AccessibilityNodeInfo info) {
-            d(host, new i0.o_2(info));
+            d(host, new androidx.core.view.accessibility.AccessibilityNodeInfoCompat(info));
         }
 
         @Override
@@ -22,10 +22,10 @@ public class c_2 {
         }
     };
 
-    public c_2() {
+    public AccessibilityDelegateCompat() {
     }
 
-    public void d(View host, i0.o_2 info) {
+    public void d(View host, androidx.core.view.accessibility.AccessibilityNodeInfoCompat info) {
         a.onInitializeAccessibilityNodeInfo(host, info.a);
     }
 

@@ -1,5 +1,5 @@
-// Stand-in for androidx.appcompat.widget.TintTypedArray under its obfuscated name h.x2 (appcompat AAR).
-package h;
+// Stand-in for androidx.appcompat.widget.TintTypedArray (appcompat AAR).
+package androidx.appcompat.widget;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -10,11 +10,11 @@ import android.graphics.drawable.Drawable;
  * TypedArray wrapper (context a, array b). Obfuscated getters: C hasValue, m getBoolean, n
  * getColorStateList, p getDimensionPixelSize, r getDrawable, w getInt, x getResourceId, z getText.
  */
-public final class x2_2 {
+public final class TintTypedArray {
     public final Context a;
     public final TypedArray b;
 
-    public x2_2(Context context, TypedArray array) {
+    public TintTypedArray(Context context, TypedArray array) {
         this.a = context;
         this.b = array;
     }
