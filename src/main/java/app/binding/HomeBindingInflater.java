@@ -19,7 +19,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.wallpaper.Checks;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shared inflater for fragment_home. It takes (inflater, parent, attach) and returns a
@@ -56,79 +56,79 @@ public final class HomeBindingInflater extends FunctionReferenceImpl implements 
         int id = R.id.btn_memo;
         // Each result is cast before its null check. A view of the wrong type therefore throws
         // ClassCastException, not the missing-view error.
-        Object found = ViewLookup.findView(root, id);
+        Object found = ViewBindings.findChildViewById(root, id);
         ImageButton btnMemo;
         if ((btnMemo = (ImageButton)found) != null) {
             id = R.id.btn_setting;
-            found = ViewLookup.findView(root, id);
+            found = ViewBindings.findChildViewById(root, id);
             ImageButton btnSetting;
             if ((btnSetting = (ImageButton)found) != null) {
                 id = R.id.btn_shop;
-                found = ViewLookup.findView(root, id);
+                found = ViewBindings.findChildViewById(root, id);
                 ImageButton btnShop;
                 if ((btnShop = (ImageButton)found) != null) {
                     id = R.id.image_female;
-                    found = ViewLookup.findView(root, id);
+                    found = ViewBindings.findChildViewById(root, id);
                     PhotoFrameView imageFemale;
                     if ((imageFemale = (PhotoFrameView)found) != null) {
                         id = R.id.image_male;
-                        found = ViewLookup.findView(root, id);
+                        found = ViewBindings.findChildViewById(root, id);
                         PhotoFrameView imageMale;
                         if ((imageMale = (PhotoFrameView)found) != null) {
                             id = R.id.img_wallpaper;
-                            found = ViewLookup.findView(root, id);
+                            found = ViewBindings.findChildViewById(root, id);
                             ImageView imgWallpaper;
                             if ((imgWallpaper = (ImageView)found) != null) {
                                 id = R.id.tv_birthday_female;
-                                found = ViewLookup.findView(root, id);
+                                found = ViewBindings.findChildViewById(root, id);
                                 TextView tvBirthdayFemale;
                                 if ((tvBirthdayFemale = (TextView)found) != null) {
                                     id = R.id.tv_birthday_male;
-                                    found = ViewLookup.findView(root, id);
+                                    found = ViewBindings.findChildViewById(root, id);
                                     TextView tvBirthdayMale;
                                     if ((tvBirthdayMale = (TextView)found) != null) {
                                         id = R.id.tv_day_1;
-                                        found = ViewLookup.findView(root, id);
+                                        found = ViewBindings.findChildViewById(root, id);
                                         TextView tvDay1;
                                         if ((tvDay1 = (TextView)found) != null) {
                                             id = R.id.tv_day_2;
-                                            found = ViewLookup.findView(root, id);
+                                            found = ViewBindings.findChildViewById(root, id);
                                             TextView tvDay2;
                                             if ((tvDay2 = (TextView)found) != null) {
                                                 id = R.id.tv_days;
-                                                found = ViewLookup.findView(root, id);
+                                                found = ViewBindings.findChildViewById(root, id);
                                                 TextView tvDays;
                                                 if ((tvDays = (TextView)found) != null) {
                                                     id = R.id.tv_female;
-                                                    found = ViewLookup.findView(root, id);
+                                                    found = ViewBindings.findChildViewById(root, id);
                                                     TextView tvFemale;
                                                     if ((tvFemale = (TextView)found) != null) {
                                                         id = R.id.tv_male;
-                                                        found = ViewLookup.findView(root, id);
+                                                        found = ViewBindings.findChildViewById(root, id);
                                                         TextView tvMale;
                                                         if ((tvMale = (TextView)found) != null) {
                                                             id = R.id.tv_month_1;
-                                                            found = ViewLookup.findView(root, id);
+                                                            found = ViewBindings.findChildViewById(root, id);
                                                             TextView tvMonth1;
                                                             if ((tvMonth1 = (TextView)found) != null) {
                                                                 id = R.id.tv_month_2;
-                                                                found = ViewLookup.findView(root, id);
+                                                                found = ViewBindings.findChildViewById(root, id);
                                                                 TextView tvMonth2;
                                                                 if ((tvMonth2 = (TextView)found) != null) {
                                                                     id = R.id.tv_year_1;
-                                                                    found = ViewLookup.findView(root, id);
+                                                                    found = ViewBindings.findChildViewById(root, id);
                                                                     TextView tvYear1;
                                                                     if ((tvYear1 = (TextView)found) != null) {
                                                                         id = R.id.tv_year_2;
-                                                                        found = ViewLookup.findView(root, id);
+                                                                        found = ViewBindings.findChildViewById(root, id);
                                                                         TextView tvYear2;
                                                                         if ((tvYear2 = (TextView)found) != null) {
                                                                             id = R.id.tv_year_3;
-                                                                            found = ViewLookup.findView(root, id);
+                                                                            found = ViewBindings.findChildViewById(root, id);
                                                                             TextView tvYear3;
                                                                             if ((tvYear3 = (TextView)found) != null) {
                                                                                 id = R.id.tv_year_4;
-                                                                                found = ViewLookup.findView(root, id);
+                                                                                found = ViewBindings.findChildViewById(root, id);
                                                                                 TextView tvYear4;
                                                                                 if ((tvYear4 = (TextView)found) != null) {
                                                                                     // The layout root must be a FrameLayout or this cast

@@ -52,7 +52,7 @@ import memo.MemoryDetailInjector;
 import memo.MemoryKind;
 import memo.SharedExtrasProducer;
 
-import navigation.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.wallpaper.DatePickListener;
 
@@ -72,7 +72,7 @@ public final class MemoryDetailFragment extends BaseFragment implements Componen
     public Uri selectedUri;
     public long selectedDateMillis;
     public final e_2 pickImageLauncher;
-    public final ArgsLazy navArgs;
+    public final NavArgsLazy navArgs;
 
     public MemoryDetailFragment() {
         super(MemoryDetailBindingInflater.INSTANCE);
@@ -94,7 +94,7 @@ public final class MemoryDetailFragment extends BaseFragment implements Componen
         this.pickImageLauncher = O(afterPickImage, contract);
         // Args are read lazily on first getValue, so they are only available once the fragment has
         // its arguments.
-        this.navArgs = new ArgsLazy(
+        this.navArgs = new NavArgsLazy(
                 Reflection.getOrCreateKotlinClass(MemoryDetailArgs.class),
                 new l1_2(6, this));
     }
@@ -113,7 +113,7 @@ public final class MemoryDetailFragment extends BaseFragment implements Componen
         AppToolbar toolBar = binding.toolbar;
         toolBar.setOnLeftButtonClick(linkClicker);
         EnumEntries kinds = MemoryKind.entries;
-        ArgsLazy navArgs = this.navArgs;
+        NavArgsLazy navArgs = this.navArgs;
         // kind is an index into MemoryKind.entries. Both lookups read the same lazy args.
         toolBar.setTitleToolbar(((MemoryKind) kinds.get(((MemoryDetailArgs) navArgs.getValue()).kind)).titleRes);
 
