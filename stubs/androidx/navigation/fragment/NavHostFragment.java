@@ -56,7 +56,7 @@ public class NavHostFragment extends Fragment implements FragmentContainerView.A
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        navController = new app.ui.dispatch.RouteController(requireContext(), getChildFragmentManager(), getId());
+        navController = new NavController(requireContext(), getChildFragmentManager(), getId());
         if (graphId != 0) {
             navController.setGraph(graphId);
         }

@@ -116,7 +116,7 @@ public final class ActionDispatcher extends kotlin.jvm.internal.Lambda implement
                         // Walks the destination, then each parent reached through PARENT_OF,
                         // ending when the chain runs out.
                         kotlin.sequences.Sequence parents = kotlin.sequences.SequencesKt.generateSequence(destination, NavLambdas.PARENT_OF);
-                        RouteController controller = (RouteController) payload;
+                        androidx.navigation.NavController controller = (androidx.navigation.NavController) payload;
                         Iterator iterator = parents.iterator();
                         Destination current;
                         Destination currentDestination;
