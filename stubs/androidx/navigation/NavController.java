@@ -10,11 +10,8 @@ import androidx.fragment.app.FragmentTransaction;
 
 import kotlin.collections.ArrayDeque;
 
-import app.ui.dispatch.Destination;
-import app.ui.dispatch.DestinationGraph;
 import app.ui.dispatch.GraphUtils;
 import app.ui.dispatch.ImageRequest;
-import app.ui.dispatch.StackEntry;
 
 /**
  * Follows a navigation graph with a back stack of fragments shown in the host's container. The
@@ -23,8 +20,8 @@ import app.ui.dispatch.StackEntry;
  * navigate, k() navigateUp, l(id, inclusive) popBackStack.
  */
 public class NavController {
-    public DestinationGraph graph;
-    public final ArrayDeque<StackEntry> backStack = new ArrayDeque<>();
+    public NavGraph graph;
+    public final ArrayDeque<NavBackStackEntry> backStack = new ArrayDeque<>();
     private final Context context;
     private final FragmentManager fragmentManager;
     private final int containerId;
@@ -39,25 +36,25 @@ public class NavController {
         setGraph(new NavInflater(context).inflate(graphResId), null);
     }
 
-    public void setGraph(DestinationGraph graph, Bundle startArgs) {
+    public void setGraph(NavGraph graph, Bundle startArgs) {
         this.graph = graph;
         popEntries(0);
         push(GraphUtils.findStartDestination(graph), startArgs);
     }
 
-    public DestinationGraph getGraph() {
+    public NavGraph getGraph() {
         if (graph == null) {
             throw new IllegalStateException("You must call setGraph() before calling getGraph()");
         }
         return graph;
     }
 
-    public Destination getCurrentDestination() {
-        StackEntry top = backStack.lastOrNull();
+    public NavDestination getCurrentDestination() {
+        NavBackStackEntry top = backStack.lastOrNull();
         return top == null ? graph : top.destination;
     }
 
-    public StackEntry getCurrentBackStackEntry() {
+    public NavBackStackEntry getCurrentBackStackEntry() {
         return backStack.lastOrNull();
     }
 
@@ -65,8 +62,8 @@ public class NavController {
 
     /** Follows the action resId of the current destination (or its graphs), or goes to destination resId. */
     public void navigate(int resId, Bundle args) {
-        Destination current = getCurrentDestination();
-        Destination.NavAction action = current == null ? null : current.findAction(resId);
+        NavDestination current = getCurrentDestination();
+        NavDestination.NavAction action = current == null ? null : current.findAction(resId);
         int destinationId = resId;
         if (action != null) {
             destinationId = action.destinationId;
@@ -78,16 +75,16 @@ public class NavController {
             if (action != null && action.popUpTo != 0) {
                 return;
             }
-            throw new IllegalArgumentException("Destination id == 0 can only be used in conjunction with a valid navOptions.popUpTo");
+            throw new IllegalArgumentException("NavDestination id == 0 can only be used in conjunction with a valid navOptions.popUpTo");
         }
-        Destination node = getGraph().findNode(destinationId);
+        NavDestination node = getGraph().findNode(destinationId);
         if (node == null) {
             String name = context.getResources().getResourceName(resId);
             throw new IllegalArgumentException("Navigation " + (action != null ? "destination" : "action/destination")
                     + " " + name + " cannot be found from the current destination " + current);
         }
-        if (node instanceof DestinationGraph) {
-            node = GraphUtils.findStartDestination((DestinationGraph) node);
+        if (node instanceof NavGraph) {
+            node = GraphUtils.findStartDestination((NavGraph) node);
         }
         push(node, args);
     }
@@ -160,13 +157,13 @@ public class NavController {
     }
 
     private void showTop() {
-        StackEntry top = backStack.lastOrNull();
+        NavBackStackEntry top = backStack.lastOrNull();
         if (top != null) {
             fragmentManager.beginTransaction().attach(top.fragment).commit();
         }
     }
 
-    private void push(Destination node, Bundle args) {
+    private void push(NavDestination node, Bundle args) {
         Bundle merged = new Bundle(node.defaultArguments);
         if (args != null) {
             merged.putAll(args);
@@ -180,12 +177,12 @@ public class NavController {
         }
         fragment.setArguments(merged);
         FragmentTransaction tx = fragmentManager.beginTransaction();
-        StackEntry top = backStack.lastOrNull();
+        NavBackStackEntry top = backStack.lastOrNull();
         if (top != null) {
             tx.detach(top.fragment);
         }
         tx.add(containerId, fragment);
         tx.commit();
-        backStack.addLast(new StackEntry(node, fragment));
+        backStack.addLast(new NavBackStackEntry(node, fragment));
     }
 }

@@ -11,8 +11,6 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import java.io.IOException;
 
-import app.ui.dispatch.Destination;
-import app.ui.dispatch.DestinationGraph;
 
 /**
  * Reads a navigation graph resource with the framework XmlResourceParser: navigation, fragment,
@@ -27,7 +25,7 @@ public final class NavInflater {
         this.context = context;
     }
 
-    public DestinationGraph inflate(int graphResId) {
+    public NavGraph inflate(int graphResId) {
         Resources res = context.getResources();
         XmlResourceParser parser = res.getXml(graphResId);
         try {
@@ -39,7 +37,7 @@ public final class NavInflater {
                 throw new IllegalArgumentException("Root element of navigation resource 0x"
                         + Integer.toHexString(graphResId) + " must be <navigation>, was " + parser.getName());
             }
-            return (DestinationGraph) readNode(parser);
+            return (NavGraph) readNode(parser);
         } catch (XmlPullParserException | IOException e) {
             throw new RuntimeException("Exception inflating navigation resource 0x" + Integer.toHexString(graphResId), e);
         } finally {
@@ -48,15 +46,15 @@ public final class NavInflater {
     }
 
     /** Reads the element the parser is on, with its children, up to its end tag. */
-    private Destination readNode(XmlResourceParser parser) throws XmlPullParserException, IOException {
+    private NavDestination readNode(XmlResourceParser parser) throws XmlPullParserException, IOException {
         String tag = parser.getName();
-        Destination node;
+        NavDestination node;
         if ("navigation".equals(tag)) {
-            DestinationGraph graph = new DestinationGraph();
+            NavGraph graph = new NavGraph();
             graph.startDestination = attrRes(parser, "startDestination");
             node = graph;
         } else {
-            node = new Destination();
+            node = new NavDestination();
             node.className = attrString(parser, "name");
         }
         node.id = attrRes(parser, "id");
@@ -70,15 +68,15 @@ public final class NavInflater {
             String child = parser.getName();
             if ("action".equals(child)) {
                 int id = attrRes(parser, "id");
-                node.actions.put(id, new Destination.NavAction(id, attrRes(parser, "destination"),
+                node.actions.put(id, new NavDestination.NavAction(id, attrRes(parser, "destination"),
                         attrRes(parser, "popUpTo"), attrBool(parser, "popUpToInclusive")));
             } else if ("argument".equals(child)) {
                 readArgument(parser, node.defaultArguments);
-            } else if ("include".equals(child) && node instanceof DestinationGraph) {
-                ((DestinationGraph) node).addDestination(inflate(attrRes(parser, "graph")));
-            } else if (node instanceof DestinationGraph && ("fragment".equals(child) || "navigation".equals(child)
+            } else if ("include".equals(child) && node instanceof NavGraph) {
+                ((NavGraph) node).addDestination(inflate(attrRes(parser, "graph")));
+            } else if (node instanceof NavGraph && ("fragment".equals(child) || "navigation".equals(child)
                     || "activity".equals(child) || "dialog".equals(child))) {
-                ((DestinationGraph) node).addDestination(readNode(parser));
+                ((NavGraph) node).addDestination(readNode(parser));
             }
         }
         return node;

@@ -1,10 +1,14 @@
 // Stand-in for the navigation-ui lambdas R8 merged into one class (navigation AARs), under the name the app's code uses.
 package app.ui.dispatch;
 
+import androidx.navigation.AnimBuilder;
+import androidx.navigation.NavDestination;
+import androidx.navigation.PopUpToBuilder;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** ANIM_DEFAULTS fills an AnimSpec, PARENT_OF maps a Destination to its parent, POP_UP_TO_DEFAULTS fills a PopUpToSpec. */
+/** ANIM_DEFAULTS fills an AnimBuilder, PARENT_OF maps a NavDestination to its parent, POP_UP_TO_DEFAULTS fills a PopUpToBuilder. */
 public final class NavLambdas implements Function1<Object, Object> {
     public static final NavLambdas ANIM_DEFAULTS = new NavLambdas(0);
     public static final NavLambdas PARENT_OF = new NavLambdas(1);
@@ -20,15 +24,15 @@ public final class NavLambdas implements Function1<Object, Object> {
     public Object invoke(Object arg) {
         switch (kind) {
             case 0: {
-                AnimSpec anim = (AnimSpec) arg;
+                AnimBuilder anim = (AnimBuilder) arg;
                 anim.enter = -1;
                 anim.exit = -1;
                 return Unit.INSTANCE;
             }
             case 1:
-                return ((Destination) arg).parent;
+                return ((NavDestination) arg).parent;
             default:
-                ((PopUpToSpec) arg).inclusive = false;
+                ((PopUpToBuilder) arg).inclusive = false;
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,12 @@
 package app.ui.dispatch;
 
+import androidx.navigation.AnimBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
+
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.PendingIntent;
@@ -94,10 +101,10 @@ public final class ActionDispatcher extends kotlin.jvm.internal.Lambda implement
         switch (kind) {
             case 0:
                 {
-                    OptionsBuilder builder = (OptionsBuilder) obj;
+                    NavOptionsBuilder builder = (NavOptionsBuilder) obj;
                     app.wallpaper.Checks.checkNotNullParameter("$this$navOptions", builder);
                     NavLambdas animDefaults = NavLambdas.ANIM_DEFAULTS;
-                    AnimSpec anim = new AnimSpec();
+                    AnimBuilder anim = new AnimBuilder();
                     // Minus one marks an unset animation; the defaults lambda may overwrite enter
                     // and exit, and the pop animations stay unset.
                     anim.enter = -1;
@@ -109,25 +116,25 @@ public final class ActionDispatcher extends kotlin.jvm.internal.Lambda implement
                     options.exitAnim = anim.exit;
                     options.popEnterAnim = -1;
                     options.popExitAnim = -1;
-                    Destination destination = (Destination) target;
-                    if (destination instanceof DestinationGraph) {
-                        int zero = Destination.ZERO;
+                    NavDestination destination = (NavDestination) target;
+                    if (destination instanceof NavGraph) {
+                        int zero = NavDestination.ZERO;
                         app.wallpaper.Checks.checkNotNullParameter("<this>", destination);
                         // Walks the destination, then each parent reached through PARENT_OF,
                         // ending when the chain runs out.
                         kotlin.sequences.Sequence parents = kotlin.sequences.SequencesKt.generateSequence(destination, NavLambdas.PARENT_OF);
                         androidx.navigation.NavController controller = (androidx.navigation.NavController) payload;
                         Iterator iterator = parents.iterator();
-                        Destination current;
-                        Destination currentDestination;
+                        NavDestination current;
+                        NavDestination currentDestination;
                         // Pops up to the start destination only when no graph in this hierarchy hosts the current destination
                         do {
                             // The chain is exhausted without any entry matching the parent of the
                             // back stack top, so the options pop up to the graph's start
                             // destination.
                             if (!iterator.hasNext()) {
-                                int graphZero = DestinationGraph.ZERO;
-                                DestinationGraph graph = controller.graph;
+                                int graphZero = NavGraph.ZERO;
+                                NavGraph graph = controller.graph;
                                 // The controller's graph must be set before navigating; a null
                                 // graph throws.
                                 if (graph == null) {
@@ -137,17 +144,17 @@ public final class ActionDispatcher extends kotlin.jvm.internal.Lambda implement
                                 int startId = GraphUtils.findStartDestination(graph).id;
                                 NavLambdas popUpToDefaults = NavLambdas.POP_UP_TO_DEFAULTS;
                                 builder.popUpToId = startId;
-                                PopUpToSpec popUpTo = new PopUpToSpec();
+                                PopUpToBuilder popUpTo = new PopUpToBuilder();
                                 popUpToDefaults.invoke(popUpTo);
                                 // Only the inclusive flag is copied from the pop-up defaults; the
                                 // target id is always the start destination.
                                 builder.popUpToInclusive = popUpTo.inclusive;
                                 return unit;
                             }
-                            current = (Destination) iterator.next();
+                            current = (NavDestination) iterator.next();
                             // An empty back stack gives a null current destination, so the
                             // comparison below is against null and the walk goes on.
-                            StackEntry entry = (StackEntry) controller.backStack.lastOrNull();
+                            NavBackStackEntry entry = (NavBackStackEntry) controller.backStack.lastOrNull();
                             if (entry != null) {
                                 currentDestination = entry.destination;
                             } else {

@@ -1,10 +1,10 @@
-// Stand-in for androidx.navigation.NavOptionsBuilder (navigation-common AAR), under the name the app's code uses.
-package app.ui.dispatch;
+// Stand-in for androidx.navigation.NavOptionsBuilder (navigation-common AAR).
+package androidx.navigation;
 
 import options.AnimOptions;
 
 /** Builder of navigation options: animations and the popUpTo target. */
-public final class OptionsBuilder {
+public final class NavOptionsBuilder {
     public final AnimOptions options = new AnimOptions();
     public int popUpToId = -1;
     public boolean popUpToInclusive;

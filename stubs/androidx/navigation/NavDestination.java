@@ -1,5 +1,5 @@
-// Stand-in for androidx.navigation.NavDestination (navigation-common AAR), under the name the app's code uses.
-package app.ui.dispatch;
+// Stand-in for androidx.navigation.NavDestination (navigation-common AAR).
+package androidx.navigation;
 
 import android.os.Bundle;
 
@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** One node of a navigation graph: its id, fragment class, actions, default arguments and parent graph. */
-public class Destination {
+public class NavDestination {
     public static final int ZERO = 0;
 
     /** An action of a destination (or of a graph, visible to all its nodes). */
@@ -27,13 +27,13 @@ public class Destination {
 
     public int id;
     public String className;
-    public DestinationGraph parent;
+    public NavGraph parent;
     public final Map<Integer, NavAction> actions = new LinkedHashMap<>();
     public final Bundle defaultArguments = new Bundle();
 
     /** The action with this id on this destination or on one of its enclosing graphs. */
     public NavAction findAction(int actionId) {
-        for (Destination d = this; d != null; d = d.parent) {
+        for (NavDestination d = this; d != null; d = d.parent) {
             NavAction action = d.actions.get(actionId);
             if (action != null) {
                 return action;
