@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import com.kpopwalldevcggplx.txtidolwallpaper.R;
 
-import f.ContextThemeWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 /**
  * Wraps a context with the materialThemeOverlay named in a view's attributes or default style,

@@ -11,7 +11,7 @@ import app.theme.ThemeOverlayWrapper;
 
 import com.kpopwalldevcggplx.txtidolwallpaper.R;
 
-import f.ContextThemeWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

@@ -1,5 +1,5 @@
-// Stand-in for androidx.appcompat.view.ContextThemeWrapper under its obfuscated name f.ContextThemeWrapper (appcompat AAR).
-package f;
+// Stand-in for androidx.appcompat.view.ContextThemeWrapper (appcompat AAR).
+package androidx.appcompat.view;
 
 import android.content.Context;
 import android.content.ContextWrapper;
