@@ -12,8 +12,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Date;
 
-import r0.c_2;
-import r0.g_2;
+import androidx.exifinterface.media.ExifInterface;
 
 
 public final class ImageCompressor {
@@ -58,8 +57,8 @@ public final class ImageCompressor {
             Matrix matrix = openInputStream2 == null ? null : new Matrix();
             if (matrix != null) {
                 try {
-                    g_2 exifReader = new g_2(openInputStream2);
-                    c_2 c = exifReader.c("Orientation");
+                    ExifInterface exifReader = new ExifInterface(openInputStream2);
+                    ExifInterface.ExifAttribute c = exifReader.c("Orientation");
                     int i2 = 1;
                     if (c != null) {
                         try {
