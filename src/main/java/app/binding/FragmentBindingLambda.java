@@ -52,7 +52,7 @@ import com.dratero.eternalbind.model.User;
 import pager.ShopPagerAdapter;
 import provider.DatabaseProvider;
 import recycler.AdapterObserver;
-import recycler.DiffListAdapter;
+import androidx.recyclerview.widget.ListAdapter;
 import kotlin.jvm.internal.AdaptedFunctionReference;
 import request.RequestOptionsBase;
 import tabs.PagerTabSelectedListener;
@@ -245,19 +245,19 @@ public final class FragmentBindingLambda extends AdaptedFunctionReference implem
             // Variants 6, 8 and 9 differ only in the adapter type they cast to; each hands the
             // whole list to submitList.
             case 6: {
-                DiffListAdapter listAdapter = (ProductAdapter) receiver;
+                ListAdapter listAdapter = (ProductAdapter) receiver;
                 int revision = ProductListFragment.revision;
                 listAdapter.submitList(list);
                 return unit;
             }
             case 8: {
-                DiffListAdapter listAdapter = (ShopFrameAdapter) receiver;
+                ListAdapter listAdapter = (ShopFrameAdapter) receiver;
                 int revision = ShopFrameFragment.revision;
                 listAdapter.submitList(list);
                 return unit;
             }
             default: {
-                DiffListAdapter listAdapter = (SubscriptionAdapter) receiver;
+                ListAdapter listAdapter = (SubscriptionAdapter) receiver;
                 int revision = SubscriptionFragment.revision;
                 listAdapter.submitList(list);
                 return unit;

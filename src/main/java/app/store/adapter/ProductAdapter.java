@@ -9,9 +9,9 @@ import app.shop.ProductViewHolder;
 import kotlin.jvm.functions.Function1;
 import o5.CashProduct;
 import o5.FrameItemDiffCallback;
-import recycler.DiffListAdapter;
+import androidx.recyclerview.widget.ListAdapter;
 
-public class ProductAdapter extends DiffListAdapter<Object, ProductViewHolder> {
+public class ProductAdapter extends ListAdapter<Object, ProductViewHolder> {
     public final Function1 onItemClicked;
 
     public ProductAdapter(Function1 onItemClicked) {

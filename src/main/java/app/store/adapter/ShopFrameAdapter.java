@@ -9,9 +9,9 @@ import app.shop.ShopFrameViewHolder;
 import kotlin.jvm.functions.Function1;
 import o5.FrameItem;
 import o5.FrameItemDiffCallback;
-import recycler.DiffListAdapter;
+import androidx.recyclerview.widget.ListAdapter;
 
-public class ShopFrameAdapter extends DiffListAdapter<Object, ShopFrameViewHolder> {
+public class ShopFrameAdapter extends ListAdapter<Object, ShopFrameViewHolder> {
     public final Function1 onItemClicked;
 
     public ShopFrameAdapter(Function1 onItemClicked) {

@@ -10,9 +10,9 @@ import app.shop.SubscriptionViewHolder;
 import kotlin.jvm.functions.Function1;
 import o5.FrameItemDiffCallback;
 import o5.Subscription;
-import recycler.DiffListAdapter;
+import androidx.recyclerview.widget.ListAdapter;
 
-public class SubscriptionAdapter extends DiffListAdapter<Object, SubscriptionViewHolder> {
+public class SubscriptionAdapter extends ListAdapter<Object, SubscriptionViewHolder> {
     public final Function1 onItemClicked;
 
     public SubscriptionAdapter(Function1 onItemClicked) {
