@@ -3,24 +3,24 @@ package callbacks;
 
 import service.ServiceConnector;
 
-import tasks.OnCompleteListener;
-import tasks.PlayTask;
-import tasks.TaskSource;
+import com.google.android.play.core.tasks.OnCompleteListener;
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.TaskCompletionSource;
 
 /**
  * Once a queued request's task completes, takes its source off the connector's pending list.
  */
 public final class CompletionCallback implements OnCompleteListener {
     public final ServiceConnector connector;
-    public final TaskSource source;
+    public final TaskCompletionSource source;
 
-    public CompletionCallback(ServiceConnector connector, int index, TaskSource source) {
+    public CompletionCallback(ServiceConnector connector, int index, TaskCompletionSource source) {
         this.connector = connector;
         this.source = source;
     }
 
     @Override
-    public void onComplete(PlayTask task) {
+    public void onComplete(Task task) {
         synchronized (connector.lock) {
             connector.pendingTasks.remove(source);
         }

@@ -13,9 +13,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import errors.ReviewException;
+import com.google.android.play.core.review.ReviewException;
 import logs.PlayLogger;
-import tasks.TaskSource;
+import com.google.android.play.core.tasks.TaskCompletionSource;
 
 /**
  * Binds the Play Store service on demand and runs queued requests once bound; when the bind is
@@ -23,7 +23,7 @@ import tasks.TaskSource;
  */
 public class ServiceConnector {
     public final Object lock = new Object();
-    public final List<TaskSource> pendingTasks = new ArrayList<>();
+    public final List<TaskCompletionSource> pendingTasks = new ArrayList<>();
     public final AtomicInteger connectCount = new AtomicInteger();
     public final PlayLogger logger;
     private final Context context;
@@ -77,12 +77,12 @@ public class ServiceConnector {
     }
 
     void failPending(Exception exception) {
-        List<TaskSource> tasks;
+        List<TaskCompletionSource> tasks;
         synchronized (lock) {
             tasks = new ArrayList<>(pendingTasks);
             pendingTasks.clear();
         }
-        for (TaskSource source : tasks) {
+        for (TaskCompletionSource source : tasks) {
             source.trySetException(exception);
         }
     }

@@ -1,8 +1,8 @@
 // Stand-in for Play Core's queued service requests (com.google.android.play.core.review.zzf and internal.zzl).
 package service;
 
-import errors.ReviewException;
-import tasks.TaskSource;
+import com.google.android.play.core.review.ReviewException;
+import com.google.android.play.core.tasks.TaskCompletionSource;
 
 /**
  * Kind 0 connects the owning ServiceConnector and then runs the next task; kind 2 is the review
@@ -10,11 +10,11 @@ import tasks.TaskSource;
  */
 public class ServiceTask implements Runnable {
     private final Object owner;
-    private final TaskSource source;
+    private final TaskCompletionSource source;
     private final Object next;
     private final int kind;
 
-    public ServiceTask(Object owner, TaskSource source, Object next, int kind) {
+    public ServiceTask(Object owner, TaskCompletionSource source, Object next, int kind) {
         this.owner = owner;
         this.source = source;
         this.next = next;

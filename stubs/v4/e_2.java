@@ -3,13 +3,13 @@ package v4;
 
 import android.content.Context;
 
-import appupdate.UpdateInfo;
-import appupdate.UpdateManager;
-import tasks.PlayTask;
-import tasks.TaskSource;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.TaskCompletionSource;
 
 /** Update manager of a device without the Play Store: it always reports that no update exists. */
-public class e_2 implements UpdateManager {
+public class e_2 implements AppUpdateManager {
     // The install-state listener registry.
     public final c_2 b = new c_2();
 
@@ -17,10 +17,10 @@ public class e_2 implements UpdateManager {
     }
 
     @Override
-    public PlayTask getAppUpdateInfo() {
-        TaskSource source = new TaskSource();
+    public Task getAppUpdateInfo() {
+        TaskCompletionSource source = new TaskCompletionSource();
         // updateAvailability 1 = UPDATE_NOT_AVAILABLE, installStatus 0 = UNKNOWN.
-        source.trySetResult(new UpdateInfo(1, 0, null, null));
+        source.trySetResult(new AppUpdateInfo(1, 0, null, null));
         return source.task;
     }
 }

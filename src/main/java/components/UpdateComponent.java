@@ -1,6 +1,6 @@
 package components;
 
-import appupdate.UpdateComponentFactory;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 import modules.ContextModule;
 
@@ -13,6 +13,6 @@ public final class UpdateComponent {
 
     public UpdateComponent(ContextModule contextModule) {
         this.contextModule = contextModule;
-        this.managerProvider = new LazyProvider(() -> UpdateComponentFactory.create(contextModule.get()));
+        this.managerProvider = new LazyProvider(() -> AppUpdateManagerFactory.create(contextModule.get()));
     }
 }

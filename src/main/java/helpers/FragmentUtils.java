@@ -2,8 +2,8 @@ package helpers;
 
 import base.BaseActivity;
 
-import tasks.PlayTask;
-import tasks.TaskSource;
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.TaskCompletionSource;
 
 // Small helpers the app's fragments share.
 public final class FragmentUtils {
@@ -11,8 +11,8 @@ public final class FragmentUtils {
     }
 
     // A task that has already failed with the given exception (Tasks.forException).
-    public static PlayTask failedTask(Exception exception) {
-        TaskSource source = new TaskSource();
+    public static Task failedTask(Exception exception) {
+        TaskCompletionSource source = new TaskCompletionSource();
         source.trySetException(exception);
         return source.task;
     }

@@ -2,8 +2,8 @@ package listeners;
 
 import android.util.Log;
 
-import tasks.OnCompleteListener;
-import tasks.PlayTask;
+import com.google.android.play.core.tasks.OnCompleteListener;
+import com.google.android.play.core.tasks.Task;
 
 /**
  * The app's numbered completion lambda for the in-app review request (index 11 is HomeFragment's).
@@ -19,7 +19,7 @@ public final class ReviewFlowListener implements OnCompleteListener {
     }
 
     @Override
-    public final void onComplete(PlayTask task) {
+    public final void onComplete(Task task) {
         if (!task.isSuccessful()) {
             Log.w("HomeFragment", "In-app review request failed", task.getException());
         }

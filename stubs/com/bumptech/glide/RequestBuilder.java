@@ -18,13 +18,13 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import request.RequestOptionsBase;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 /**
  * One image request: a model (resource id, Uri, file path or File) decoded with BitmapFactory,
  * transformed to the view's size and set into the ImageView.
  */
-public class RequestBuilder extends RequestOptionsBase {
+public class RequestBuilder extends BaseRequestOptions {
     private static final int MAX_SIDE = 2048;
 
     public final Context context;

@@ -33,8 +33,8 @@ import app.wallpaper.Checks;
 
 import appupdate.UpdateLauncher;
 import base.BaseFragment;
-import bitmap.CenterCropTransformation;
-import bitmap.DownsampleStrategies;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import callback.TabConfigurator;
 import kotlin.coroutines.Continuation;
 import logging.DatabaseBuilder;
@@ -54,7 +54,7 @@ import provider.DatabaseProvider;
 import recycler.AdapterObserver;
 import androidx.recyclerview.widget.ListAdapter;
 import kotlin.jvm.internal.AdaptedFunctionReference;
-import request.RequestOptionsBase;
+import com.bumptech.glide.request.BaseRequestOptions;
 import tabs.PagerTabSelectedListener;
 import tabs.TabMediator;
 import tabs.TabPageChangeCallback;
@@ -365,9 +365,9 @@ public final class FragmentBindingLambda extends AdaptedFunctionReference implem
                 Integer wallpaperResId = user.wallpaperResId;
                 requestManager.getClass();
                 RequestBuilder requestBuilder = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context);
-                RequestOptionsBase options = requestBuilder.w(requestBuilder.B(wallpaperResId));
+                BaseRequestOptions options = requestBuilder.w(requestBuilder.B(wallpaperResId));
                 options.getClass();
-                ((RequestBuilder) options.transform(DownsampleStrategies.CENTER_OUTSIDE, new CenterCropTransformation())).into(imgWallpaper);
+                ((RequestBuilder) options.transform(DownsampleStrategy.CENTER_OUTSIDE, new CenterCrop())).into(imgWallpaper);
                 return unit;
             }
             case 3: {
@@ -506,9 +506,9 @@ public final class FragmentBindingLambda extends AdaptedFunctionReference implem
                 requestManager.getClass();
                 Context context = requestManager.context;
                 Glide glide = requestManager.glide;
-                RequestOptionsBase options = (RequestBuilder) new RequestBuilder(glide, requestManager, Drawable.class, context).B(memo.image).i(0);
+                BaseRequestOptions options = (RequestBuilder) new RequestBuilder(glide, requestManager, Drawable.class, context).B(memo.image).i(0);
                 options.getClass();
-                ((RequestBuilder) options.transform(DownsampleStrategies.CENTER_OUTSIDE, new CenterCropTransformation())).into(imageView3);
+                ((RequestBuilder) options.transform(DownsampleStrategy.CENTER_OUTSIDE, new CenterCrop())).into(imageView3);
                 // The title is written to both the label and the edit field.
                 TextView tvTitle = ((FragmentMemoryDetailBinding) memoryDetailFragment.getBinding()).tvContent;
                 String title = memo.title;

@@ -2,8 +2,8 @@ package app.binding;
 
 import android.content.Context;
 
-import appupdate.UpdateComponentFactory;
-import appupdate.UpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import builders.ComponentBuilder;
 
@@ -27,7 +27,7 @@ import review.ReviewManagerHolder;
 import app.wallpaper.Checks;
 
 /**
- * Lazy dependency factory for the home fragment. Kind 0 yields the UpdateManager; every other kind
+ * Lazy dependency factory for the home fragment. Kind 0 yields the AppUpdateManager; every other kind
  * yields a new ServiceClient.
  */
 public final class HomeDependencyProvider extends Lambda implements Function0 {
@@ -47,8 +47,8 @@ public final class HomeDependencyProvider extends Lambda implements Function0 {
                 Context context = fragment.Q();
                 UpdateComponent component;
                 // The component is built once and shared
-                synchronized (UpdateComponentFactory.class) {
-                    if (UpdateComponentFactory.component == null) {
+                synchronized (AppUpdateManagerFactory.class) {
+                    if (AppUpdateManagerFactory.component == null) {
                         ComponentBuilder builder = new ComponentBuilder((DefaultConstructorMarker) null);
                         Context applicationContext;
                         // Prefers the application context so the shared component keeps no
@@ -56,13 +56,13 @@ public final class HomeDependencyProvider extends Lambda implements Function0 {
                         // null.
                         builder.contextModule = new ContextModule((applicationContext = context.getApplicationContext()) != null
                                 ? applicationContext : context, 13);
-                        UpdateComponentFactory.component = builder.build();
+                        AppUpdateManagerFactory.component = builder.build();
                     }
-                    component = UpdateComponentFactory.component;
+                    component = AppUpdateManagerFactory.component;
                 }
                 // Assumes managerProvider is a LazyProvider; another provider type throws
                 // ClassCastException.
-                UpdateManager manager = (UpdateManager) ((LazyProvider) component.managerProvider).get();
+                AppUpdateManager manager = (AppUpdateManager) ((LazyProvider) component.managerProvider).get();
                 Checks.checkNotNullExpressionValue("create(...)", manager);
                 return manager;
             default:

@@ -9,7 +9,7 @@ import com.dratero.eternalbind.presentations.home.HomeFragment;
 import app.update.UpdateFlowStarter;
 import app.update.UpdateFlow;
 
-import appupdate.UpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -60,7 +60,7 @@ public final class UpdateFlowHandler extends SuspendLambda implements Function2<
             int revision = HomeFragment.revision;
             HomeFragment homeFragment = this.fragment;
             homeFragment.getClass();
-            UpdateInfo updateInfo = updateFlowStarter.updateInfo;
+            AppUpdateInfo updateInfo = updateFlowStarter.updateInfo;
             updateInfo.getClass();
             boolean hasIntent = true;
             // Inlined update options validation: both required properties are always set.

@@ -29,9 +29,9 @@ import compat.RationaleLegacy;
 import permission.PermissionFragment;
 import permission.PermissionStatus;
 import support.MutablePermissionHolder;
-import bitmap.CenterCropTransformation;
-import bitmap.FitCenterTransformation;
-import bitmap.DownsampleStrategies;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -82,7 +82,7 @@ public final class ActivityResultHandler implements
               if ("android.resource".equals(data.getScheme())) {
                 builderLoadGeneric = drawableBuilder.w(builderLoadGeneric);
               }
-              ((RequestBuilder) builderLoadGeneric.transform(DownsampleStrategies.CENTER_OUTSIDE, new CenterCropTransformation())).into(imgThumbnail);
+              ((RequestBuilder) builderLoadGeneric.transform(DownsampleStrategy.CENTER_OUTSIDE, new CenterCrop())).into(imgThumbnail);
             }
           }
         }
@@ -109,7 +109,7 @@ public final class ActivityResultHandler implements
               if ("android.resource".equals(data.getScheme())) {
                 builderLoadGeneric = drawableBuilder.w(builderLoadGeneric);
               }
-              ((RequestBuilder) builderLoadGeneric.transform(DownsampleStrategies.FIT_CENTER, new FitCenterTransformation())).into(imgAvatar);
+              ((RequestBuilder) builderLoadGeneric.transform(DownsampleStrategy.FIT_CENTER, new FitCenter())).into(imgAvatar);
             }
           }
         }

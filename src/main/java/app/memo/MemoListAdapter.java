@@ -27,7 +27,7 @@ import app.wallpaper.Checks;
 
 import kotlin.jvm.functions.Function1;
 
-import request.RequestOptionsBase;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 /**
  * Memo list adapter whose item changes are computed with Memo's diff callback.
@@ -58,9 +58,9 @@ public final class MemoListAdapter extends ListAdapter<Object, RecyclerView.View
             requestManager.getClass();
             // Loads memo.image into the thumbnail, with image_placeholder_memo shown while
             // loading.
-            RequestOptionsBase load = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).B(memo.image);
-            RequestOptionsBase load2 = load.transform(bitmap.DownsampleStrategies.CENTER_OUTSIDE, new bitmap.CenterCropTransformation());
-            RequestOptionsBase placeholder = ((RequestBuilder)load2).i(R.drawable.image_placeholder_memo);
+            BaseRequestOptions load = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).B(memo.image);
+            BaseRequestOptions load2 = load.transform(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy.CENTER_OUTSIDE, new com.bumptech.glide.load.resource.bitmap.CenterCrop());
+            BaseRequestOptions placeholder = ((RequestBuilder)load2).i(R.drawable.image_placeholder_memo);
             ((RequestBuilder)placeholder).into(imgThumbnail);
             String title = memo.title;
             binding.tvTitle.setText(title);

@@ -5,7 +5,7 @@ import android.content.IntentSender;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.IntentSenderRequest;
 
-import appupdate.UpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
 
 import app.wallpaper.Checks;
@@ -13,9 +13,9 @@ import app.wallpaper.Checks;
 public final class UpdateFlowStarter extends UpdateFlow {
 
     public final v4.e_2 appUpdateManager;
-    public final UpdateInfo updateInfo;
+    public final AppUpdateInfo updateInfo;
 
-    public UpdateFlowStarter(v4.e_2 appUpdateManager, UpdateInfo updateInfo) {
+    public UpdateFlowStarter(v4.e_2 appUpdateManager, AppUpdateInfo updateInfo) {
         Checks.checkNotNullParameter("appUpdateManager", appUpdateManager);
         Checks.checkNotNullParameter("updateInfo", updateInfo);
         this.appUpdateManager = appUpdateManager;

@@ -5,7 +5,7 @@ import kotlinx.coroutines.channels.ProducerScope;
 
 import kotlinx.coroutines.channels.ChannelsKt;
 
-import appupdate.UpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 import v4.c_2;
 import v4.e_2;
 
@@ -29,7 +29,7 @@ public final class UpdateStateHandler {
      * value falls through the switch and emits nothing.
      */
     public final void handleUpdateInfo(Object result) {
-        UpdateInfo info = (UpdateInfo) result;
+        AppUpdateInfo info = (AppUpdateInfo) result;
         int availability = info.a;
         if (availability != 0) {
             switch (availability) {

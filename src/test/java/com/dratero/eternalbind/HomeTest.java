@@ -15,7 +15,7 @@ import app.store.RoomEntryStore;
 import app.update.EmptyUpdateFlow;
 import app.update.UpdateFlowProducer;
 import app.update.UpdateFlowStarter;
-import appupdate.UpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.install.zza;
 import com.dratero.eternalbind.model.User;
 import com.dratero.eternalbind.presentations.home.HomeFragment;
@@ -25,7 +25,7 @@ import com.dratero.eternalbind.presentations.store.ShopFragment;
 import com.dratero.eternalbind.presentations.user.UserProfileFragment;
 import com.kpopwalldevcggplx.txtidolwallpaper.R;
 import dao.FrameDao;
-import errors.ReviewException;
+import com.google.android.play.core.review.ReviewException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -33,8 +33,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.FlowKt;
 import profile.Gender;
-import tasks.PlayTask;
-import tasks.TaskSource;
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.TaskCompletionSource;
 import v4.e_2;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
 
@@ -119,9 +119,9 @@ public class HomeTest {
     public void updateFlowStartsAnAvailableUpdateAndDropsItsListenerWhenDownloaded() {
         e_2 manager = new e_2(RuntimeEnvironment.getApplication()) {
             @Override
-            public PlayTask getAppUpdateInfo() {
-                TaskSource source = new TaskSource();
-                source.trySetResult(new UpdateInfo(2, 0, null, null));
+            public Task getAppUpdateInfo() {
+                TaskCompletionSource source = new TaskCompletionSource();
+                source.trySetResult(new AppUpdateInfo(2, 0, null, null));
                 return source.task;
             }
         };

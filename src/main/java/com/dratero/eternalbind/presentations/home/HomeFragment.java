@@ -44,7 +44,7 @@ import producers.FactoryProducer;
 import producers.OwnerProducer;
 import producers.StoreProducer;
 
-import errors.ReviewException;
+import com.google.android.play.core.review.ReviewException;
 
 import extensions.ViewBindingExtensionsKt;
 
@@ -68,8 +68,8 @@ import review.ReviewManagerHolder;
 import service.ServiceConnector;
 import service.ServiceTask;
 
-import tasks.PlayTask;
-import tasks.TaskSource;
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.TaskCompletionSource;
 
 /**
  * Home screen. Each instance counts down its setupView calls before it starts asking for an in-app
@@ -161,14 +161,14 @@ public final class HomeFragment extends BaseFragment implements ComponentHolder 
             reviewArgs[0] = manager.packageName;
             logger.info("requestInAppReview (%s)", reviewArgs);
 
-            PlayTask reviewTask;
+            Task reviewTask;
             // Without a Play Store service the request fails at once. The same listener below
             // still gets called, through a failed task.
             if (manager.service == null) {
                 logger.error("Play Store app is either not installed or not the official version");
                 reviewTask = FragmentUtils.failedTask(new ReviewException(-1, 1));
             } else {
-                TaskSource completionSource = new TaskSource();
+                TaskCompletionSource completionSource = new TaskCompletionSource();
                 ServiceConnector reviewService = manager.service;
                 ServiceTask resultCompletion = new ServiceTask(manager, completionSource, completionSource, 2);
                 // The task is queued and its completion listener attached under one lock hold.

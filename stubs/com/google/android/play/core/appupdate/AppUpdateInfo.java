@@ -1,12 +1,11 @@
 // Stand-in for com.google.android.play.core.appupdate.AppUpdateInfo (App Update AAR).
-package appupdate;
+package com.google.android.play.core.appupdate;
 
 import android.app.PendingIntent;
 
-import com.google.android.play.core.appupdate.AppUpdateOptions;
 
 /** Availability and install status of an update, with the intents that start it. */
-public class UpdateInfo {
+public class AppUpdateInfo {
     // updateAvailability: 1 not available, 2 available, 3 developer-triggered update in progress.
     public final int a;
     // installStatus
@@ -18,7 +17,7 @@ public class UpdateInfo {
     // Flexible-update intent.
     public final PendingIntent secondaryIntent;
 
-    public UpdateInfo(int updateAvailability, int installStatus, PendingIntent primaryIntent, PendingIntent secondaryIntent) {
+    public AppUpdateInfo(int updateAvailability, int installStatus, PendingIntent primaryIntent, PendingIntent secondaryIntent) {
         this.a = updateAvailability;
         this.b = installStatus;
         this.primaryIntent = primaryIntent;

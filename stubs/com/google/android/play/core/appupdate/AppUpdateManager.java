@@ -1,9 +1,9 @@
 // Stand-in for com.google.android.play.core.appupdate.AppUpdateManager (App Update AAR).
-package appupdate;
+package com.google.android.play.core.appupdate;
 
-import tasks.PlayTask;
+import com.google.android.play.core.tasks.Task;
 
 /** Asks the Play Store whether an update of this app is available. */
-public interface UpdateManager {
-    PlayTask getAppUpdateInfo();
+public interface AppUpdateManager {
+    Task getAppUpdateInfo();
 }

@@ -1,16 +1,16 @@
 // Stand-in for com.bumptech.glide.load.resource.bitmap.DownsampleStrategy (Glide AAR).
-package bitmap;
+package com.bumptech.glide.load.resource.bitmap;
 
 /** How far a decoded image may be scaled down for its target size. */
-public final class DownsampleStrategies {
+public final class DownsampleStrategy {
     // Scales so that the image covers the target (centerCrop).
-    public static final DownsampleStrategies CENTER_OUTSIDE = new DownsampleStrategies(true);
+    public static final DownsampleStrategy CENTER_OUTSIDE = new DownsampleStrategy(true);
     // Scales so that the image fits inside the target (fitCenter).
-    public static final DownsampleStrategies FIT_CENTER = new DownsampleStrategies(false);
+    public static final DownsampleStrategy FIT_CENTER = new DownsampleStrategy(false);
 
     public final boolean cover;
 
-    private DownsampleStrategies(boolean cover) {
+    private DownsampleStrategy(boolean cover) {
         this.cover = cover;
     }
 

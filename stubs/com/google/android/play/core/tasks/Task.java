@@ -1,5 +1,5 @@
 // Stand-in for com.google.android.play.core.tasks.Task (Play Core AAR, not on the class path).
-package tasks;
+package com.google.android.play.core.tasks;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -8,14 +8,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Result of an asynchronous Play call; listeners run on the main thread once it completes. */
-public class PlayTask {
+public class Task {
     private final Object lock = new Object();
     private final List<OnCompleteListener> listeners = new ArrayList<>();
     private boolean complete;
     private Object result;
     private Exception exception;
 
-    public PlayTask addListener(OnCompleteListener listener) {
+    public Task addListener(OnCompleteListener listener) {
         synchronized (lock) {
             if (!complete) {
                 listeners.add(listener);

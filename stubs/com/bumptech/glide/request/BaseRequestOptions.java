@@ -1,21 +1,21 @@
 // Stand-in for com.bumptech.glide.request.BaseRequestOptions (Glide AAR, not on the class path).
-package request;
+package com.bumptech.glide.request;
 
-import bitmap.BitmapTransformation;
-import bitmap.DownsampleStrategies;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 /** Options of an image request: downsampling, transformation and placeholder. */
-public abstract class RequestOptionsBase {
+public abstract class BaseRequestOptions {
     public BitmapTransformation transformation;
     public int placeholderId;
 
-    public RequestOptionsBase transform(DownsampleStrategies strategy, BitmapTransformation transformation) {
+    public BaseRequestOptions transform(DownsampleStrategy strategy, BitmapTransformation transformation) {
         this.transformation = transformation;
         return this;
     }
 
     // placeholder(int): drawable shown until the image is set, and kept when the load fails.
-    public RequestOptionsBase i(int resourceId) {
+    public BaseRequestOptions i(int resourceId) {
         this.placeholderId = resourceId;
         return this;
     }

@@ -1,18 +1,18 @@
 // Stand-in for com.google.android.play.core.appupdate.AppUpdateManagerFactory (App Update AAR).
-package appupdate;
+package com.google.android.play.core.appupdate;
 
 import android.content.Context;
 
 import components.UpdateComponent;
 
 /** Keeps the one update component of the process and makes update managers. */
-public final class UpdateComponentFactory {
+public final class AppUpdateManagerFactory {
     public static UpdateComponent component;
 
-    private UpdateComponentFactory() {
+    private AppUpdateManagerFactory() {
     }
 
-    public static UpdateManager create(Context context) {
+    public static AppUpdateManager create(Context context) {
         return new v4.e_2(context);
     }
 }

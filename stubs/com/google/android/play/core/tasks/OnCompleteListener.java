@@ -1,7 +1,8 @@
 // Stand-in for com.google.android.play.core.tasks.OnCompleteListener (Play Core AAR).
-package tasks;
+package com.google.android.play.core.tasks;
+
 
 /** Called once a task has succeeded or failed. */
 public interface OnCompleteListener {
-    void onComplete(PlayTask task);
+    void onComplete(Task task);
 }

@@ -1,5 +1,6 @@
 // Stand-in for com.bumptech.glide.load.resource.bitmap.CenterCrop (Glide AAR).
-package bitmap;
+package com.bumptech.glide.load.resource.bitmap;
+
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -7,13 +8,13 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 
 /** Scales the image to cover the target and crops the middle. */
-public class CenterCropTransformation extends BitmapTransformation {
+public class CenterCrop extends BitmapTransformation {
     @Override
     public Bitmap transform(Bitmap source, int outWidth, int outHeight) {
         if (source.getWidth() == outWidth && source.getHeight() == outHeight) {
             return source;
         }
-        float scale = DownsampleStrategies.CENTER_OUTSIDE.scale(source.getWidth(), source.getHeight(), outWidth, outHeight);
+        float scale = DownsampleStrategy.CENTER_OUTSIDE.scale(source.getWidth(), source.getHeight(), outWidth, outHeight);
         float dx = (outWidth - source.getWidth() * scale) * 0.5f;
         float dy = (outHeight - source.getHeight() * scale) * 0.5f;
         Matrix matrix = new Matrix();

@@ -1,5 +1,5 @@
 // Stand-in for com.google.android.play.core.review.ReviewException (Play Review AAR).
-package errors;
+package com.google.android.play.core.review;
 
 /** Failure of a review request, with the Play Core error code. */
 public class ReviewException extends Exception {

@@ -1,9 +1,10 @@
 // Stand-in for com.google.android.play.core.tasks.TaskCompletionSource (Play Core AAR).
-package tasks;
+package com.google.android.play.core.tasks;
 
-/** The writing side of a PlayTask. */
-public class TaskSource {
-    public final PlayTask task = new PlayTask();
+
+/** The writing side of a Task. */
+public class TaskCompletionSource {
+    public final Task task = new Task();
 
     public boolean trySetResult(Object result) {
         return task.complete(result, null);

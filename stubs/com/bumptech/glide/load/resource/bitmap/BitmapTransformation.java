@@ -1,5 +1,5 @@
 // Stand-in for com.bumptech.glide.load.resource.bitmap.BitmapTransformation (Glide AAR).
-package bitmap;
+package com.bumptech.glide.load.resource.bitmap;
 
 import android.graphics.Bitmap;
 
