@@ -1,7 +1,7 @@
 // Stand-in for androidx.sqlite.db.SupportSQLiteOpenHelper.Callback (AndroidX AAR, not on the class path).
 package openhelper;
 
-import sqlite.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * What an open helper calls as it opens a file: create, upgrade or downgrade to version, then open.

@@ -12,7 +12,7 @@ public final class AdapterObserver extends RecyclerView.AdapterDataObserver {
     }
 
     private void changed() {
-        ((tabs.TabMediator) owner).populateTabs();
+        ((com.google.android.material.tabs.TabLayoutMediator) owner).populateTabs();
     }
 
     @Override

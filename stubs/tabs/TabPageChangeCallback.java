@@ -1,6 +1,8 @@
 // Stand-in for TabLayoutMediator.TabLayoutOnPageChangeCallback (Material AAR).
 package tabs;
 
+import com.google.android.material.tabs.TabLayoutMediator;
+
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;

@@ -4,13 +4,13 @@ import com.google.android.material.tabs.TabLayout;
 
 import storefront.ShopTab;
 
-import tabs.TabMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
  * The app's numbered tab-configuration lambda; index 12 is the shop's: the tab at a position is
  * titled with the shop tab of the same ordinal.
  */
-public final class TabConfigurator implements TabMediator.TabConfigurationStrategy {
+public final class TabConfigurator implements TabLayoutMediator.TabConfigurationStrategy {
     public final int index;
     public final Object target;
 

@@ -4,9 +4,9 @@ import android.database.Cursor;
 
 import com.dratero.eternalbind.model.User;
 
-import database.migration.RoomDatabase;
+import androidx.room.RoomDatabase;
 
-import sqlite.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Generated DAO reached through DatabaseManager.frameDao(); it reads and writes the couple's row in

@@ -4,12 +4,12 @@ import android.database.Cursor;
 
 import com.dratero.eternalbind.model.Memo;
 
-import database.migration.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import sqlite.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Generated DAO for the `memo` table.

@@ -2,7 +2,7 @@ package dao;
 
 import android.database.Cursor;
 
-import database.migration.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -6,9 +6,9 @@ import androidx.lifecycle.d0_2;
 
 import com.dratero.eternalbind.data.dao.DatabaseManager_Impl;
 
-import database.migration.MigrationContainer;
+import androidx.room.DatabaseConfiguration;
 
-import factory.OpenHelperFactory;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 /**
  * Builds the app's DatabaseManager: the file "database" in the app's database folder, opened
@@ -28,7 +28,7 @@ public final class DatabaseBuilder {
     }
 
     public Object build() {
-        MigrationContainer config = new MigrationContainer(context, NAME, new OpenHelperFactory(), migrations, null,
+        DatabaseConfiguration config = new DatabaseConfiguration(context, NAME, new FrameworkSQLiteOpenHelperFactory(), migrations, null,
                 migrationRequired, destructiveFallback);
         DatabaseManager_Impl database = new DatabaseManager_Impl();
         database.init(config);

@@ -2,12 +2,12 @@ package schema;
 
 import android.database.Cursor;
 
-import database.migration.RoomDatabase;
+import androidx.room.RoomDatabase;
 import database.migration.ValidationResult;
 
 import java.util.TreeSet;
 
-import sqlite.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Generated schema delegate of DatabaseManager: its version, the database it works for, and the

@@ -56,7 +56,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import kotlin.jvm.internal.AdaptedFunctionReference;
 import com.bumptech.glide.request.BaseRequestOptions;
 import tabs.PagerTabSelectedListener;
-import tabs.TabMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 import tabs.TabPageChangeCallback;
 import kotlin.Unit;
 
@@ -212,7 +212,7 @@ public final class FragmentBindingLambda extends AdaptedFunctionReference implem
                 ViewPager2 viewPager2 = fragmentShopBinding4.viewPager;
                 // Attaching by hand: the mediator must not already be attached, and the pager must
                 // already hold an adapter, or an IllegalStateException is thrown.
-                TabMediator tabMediator = new TabMediator(tabLayout, viewPager2, tabConfigurator);
+                TabLayoutMediator tabMediator = new TabLayoutMediator(tabLayout, viewPager2, tabConfigurator);
                 if (tabMediator.attached) {
                     throw new IllegalStateException("TabLayoutMediator is already attached");
                 }

@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import com.dratero.eternalbind.presentations.home.HomeFragment;
 
 import app.update.UpdateFlowStarter;
-import app.update.UpdateFlow;
+import com.google.android.play.core.ktx.AppUpdateResult;
 
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import kotlin.coroutines.Continuation;
@@ -45,7 +45,7 @@ public final class UpdateFlowHandler extends SuspendLambda implements Function2<
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UpdateFlowHandler updateFlowHandler = (UpdateFlowHandler) create((UpdateFlow) obj, (Continuation) obj2);
+        UpdateFlowHandler updateFlowHandler = (UpdateFlowHandler) create((AppUpdateResult) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         updateFlowHandler.invokeSuspend(unit);
         return unit;
@@ -54,7 +54,7 @@ public final class UpdateFlowHandler extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         AppHelpers.throwOnFailure(obj);
-        UpdateFlow state = (UpdateFlow) this.updateState;
+        AppUpdateResult state = (AppUpdateResult) this.updateState;
         if (state instanceof UpdateFlowStarter) {
             UpdateFlowStarter updateFlowStarter = (UpdateFlowStarter) state;
             int revision = HomeFragment.revision;

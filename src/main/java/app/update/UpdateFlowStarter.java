@@ -1,5 +1,7 @@
 package app.update;
 
+import com.google.android.play.core.ktx.AppUpdateResult;
+
 import android.content.IntentSender;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -10,7 +12,7 @@ import com.google.android.play.core.appupdate.AppUpdateOptions;
 
 import app.wallpaper.Checks;
 
-public final class UpdateFlowStarter extends UpdateFlow {
+public final class UpdateFlowStarter extends AppUpdateResult {
 
     public final v4.e_2 appUpdateManager;
     public final AppUpdateInfo updateInfo;

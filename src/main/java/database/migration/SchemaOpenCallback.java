@@ -1,5 +1,9 @@
 package database.migration;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+
 import android.database.Cursor;
 import android.util.Log;
 
@@ -22,11 +26,11 @@ import java.util.TreeMap;
 
 import openhelper.OpenDelegate;
 
-import query.SimpleSQLiteQuery;
+import androidx.sqlite.db.SimpleSQLiteQuery;
 
 import schema.DatabaseInstance;
 
-import sqlite.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import support.CollectionsKt;
 
@@ -39,7 +43,7 @@ import app.wallpaper.Checks;
  * with the schema hash.
  */
 public final class SchemaOpenCallback extends OpenDelegate {
-   public MigrationContainer migrationContainer;
+   public DatabaseConfiguration configuration;
    public final DatabaseInstance databaseInstance;
    public final String newIdentityHash;
    public final String legacyIdentityHash;
@@ -48,9 +52,9 @@ public final class SchemaOpenCallback extends OpenDelegate {
     * A stored hash is accepted if it matches either value, but new writes always store
     * newIdentityHash.
     */
-   public SchemaOpenCallback(MigrationContainer migrationContainer, DatabaseInstance databaseInstance) {
+   public SchemaOpenCallback(DatabaseConfiguration configuration, DatabaseInstance databaseInstance) {
       super(databaseInstance.version);
-      this.migrationContainer = migrationContainer;
+      this.configuration = configuration;
       this.databaseInstance = databaseInstance;
       this.newIdentityHash = "b9a3a2212500ee1e4a95e497c4c916b7";
       this.legacyIdentityHash = "46889463527d7e87113acbaa314b793f";
@@ -176,12 +180,12 @@ public final class SchemaOpenCallback extends OpenDelegate {
       }
 
       // Cleared after the first open, so any later migrate call finds no container and throws.
-      migrationContainer = null;
+      configuration = null;
    }
 
    @Override
    public void migrate(SupportSQLiteDatabase db, int currentVid, int newVid) {
-      MigrationContainer container = migrationContainer;
+      DatabaseConfiguration container = configuration;
       DatabaseInstance instance = this.databaseInstance;
       if (container != null) {
          d0_2 migrationMap = container.migrationMap;
@@ -262,7 +266,7 @@ public final class SchemaOpenCallback extends OpenDelegate {
             return;
          }
       }
-      MigrationContainer currentContainer = migrationContainer;
+      DatabaseConfiguration currentContainer = configuration;
       // Throws unless a container exists and hasNoPath reports false for this pair. Otherwise all
       // three tables are dropped and recreated empty, and their rows are lost.
       if (currentContainer == null || currentContainer.hasNoPath(currentVid, newVid)) {

@@ -6,7 +6,7 @@ import factories.ObjectFactory;
 
 import javax.inject.Provider;
 
-import persistence.StoreHelper;
+import com.google.android.datatransport.runtime.scheduling.persistence.SchemaManager;
 
 
 import timing.TimeSource;
@@ -40,13 +40,13 @@ public final class FactoryProvider implements ObjectFactory {
                 TimeSource secondTime = (TimeSource) second.get();
                 return new BackendConfig(context, firstTime, secondTime);
             }
-            // Any id other than 0 builds a StoreHelper. The first source must yield a String and
+            // Any id other than 0 builds a SchemaManager. The first source must yield a String and
             // the second an Integer, or the casts throw ClassCastException.
             default: {
                 Context context = (Context) contexts.get();
                 String name = (String) first.get();
                 int intValue = ((Integer) second.get()).intValue();
-                return new StoreHelper(intValue, context, name);
+                return new SchemaManager(intValue, context, name);
             }
         }
     }

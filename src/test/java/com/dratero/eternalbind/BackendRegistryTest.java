@@ -8,7 +8,7 @@ import com.google.android.datatransport.cct.CctBackendFactory;
 
 import factories.FixedInstance;
 
-import persistence.StoreHelper;
+import com.google.android.datatransport.runtime.scheduling.persistence.SchemaManager;
 
 import javax.inject.Provider;
 
@@ -42,7 +42,7 @@ public class BackendRegistryTest {
 
         Provider<String> name = () -> "events.db";
         Provider<Integer> version = () -> 3;
-        StoreHelper store = (StoreHelper) new FactoryProvider(context, name, version, 1).get();
+        SchemaManager store = (SchemaManager) new FactoryProvider(context, name, version, 1).get();
         assertEquals("events.db", store.getDatabaseName());
         assertEquals(3, store.schemaVersion);
     }

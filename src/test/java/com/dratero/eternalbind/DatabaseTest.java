@@ -19,7 +19,7 @@ import dao.UserDao;
 
 import entrypoints.EntryPointAccess;
 
-import framework.DeviceOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 import java.util.Arrays;
 
@@ -40,7 +40,7 @@ public class DatabaseTest {
     /** Opens the file through the app's own database provider (SingletonProvider id 2). */
     void open() {
         if (db != null) {
-            ((DeviceOpenHelper) db.openHelper).delegate.close();
+            ((FrameworkSQLiteOpenHelper) db.openHelper).delegate.close();
         }
         DatabaseManager.instance = null;
         db = (DatabaseManager) EntryPointAccess.createAppComponent(context).databaseProvider.get();
@@ -50,7 +50,7 @@ public class DatabaseTest {
     /** Runs statements on the file outside the app (an older or pre-packaged file). */
     void raw(String... sql) {
         if (db != null) {
-            ((DeviceOpenHelper) db.openHelper).delegate.close();
+            ((FrameworkSQLiteOpenHelper) db.openHelper).delegate.close();
         }
         SQLiteDatabase file = SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("database"), null);
         for (String statement : sql) {
@@ -86,7 +86,7 @@ public class DatabaseTest {
         assertEquals(HASH, query("SELECT identity_hash FROM room_master_table WHERE id = 42"));
         assertTrue(db.invalidationTracker.initialized);
         // The tracker is set up once: a second open callback on the same connection only logs.
-        DeviceOpenHelper helper = (DeviceOpenHelper) db.openHelper;
+        FrameworkSQLiteOpenHelper helper = (FrameworkSQLiteOpenHelper) db.openHelper;
         helper.callback.onOpen(db.getWritableDatabase());
 
         raw("UPDATE room_master_table SET identity_hash = '46889463527d7e87113acbaa314b793f'");

@@ -6,7 +6,7 @@ import dao.FrameDao;
 import dao.MemoDao;
 import dao.UserDao;
 
-import database.migration.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Declares one DAO accessor per table; the concrete subclass decides how each is created.

@@ -8,11 +8,11 @@ import dao.FrameDao;
 import dao.MemoDao;
 import dao.UserDao;
 
-import factory.OpenHelperFactory;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
-import framework.DeviceOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
-import helper.OpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -23,8 +23,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import database.migration.InvalidationTracker;
-import database.migration.MigrationContainer;
+import androidx.room.InvalidationTracker;
+import androidx.room.DatabaseConfiguration;
 import database.migration.SchemaOpenCallback;
 
 import app.wallpaper.Checks;
@@ -40,7 +40,7 @@ public final class DatabaseManager_Impl extends DatabaseManager {
     public volatile FrameDao frameDao;
 
     @Override
-    public final OpenHelper createOpenHelper(MigrationContainer config) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         // Mode 1 makes the delegate work on behalf of this database.
         DatabaseInstance delegate = new DatabaseInstance();
         // The owner and mode must be set before the delegate is handed to the open callback.
@@ -51,11 +51,11 @@ public final class DatabaseManager_Impl extends DatabaseManager {
         // Fails before any helper is built if the config carries no context.
         Checks.checkNotNull("context", context);
         String str = config.name;
-        OpenHelperFactory callback = (OpenHelperFactory) config.openHelperFactory;
+        FrameworkSQLiteOpenHelperFactory callback = (FrameworkSQLiteOpenHelperFactory) config.openHelperFactory;
         // Throws NullPointerException early when the config has no open-helper factory.
         callback.getClass();
 
-        return new DeviceOpenHelper(context, str, openCallback, false, false);
+        return new FrameworkSQLiteOpenHelper(context, str, openCallback, false, false);
     }
 
     @Override

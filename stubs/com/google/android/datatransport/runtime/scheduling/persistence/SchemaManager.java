@@ -1,5 +1,5 @@
 // Stand-in for com.google.android.datatransport.runtime.scheduling.persistence.SchemaManager (datatransport AAR, not on the class path).
-package persistence;
+package com.google.android.datatransport.runtime.scheduling.persistence;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
@@ -8,10 +8,10 @@ import android.database.sqlite.SQLiteOpenHelper;
 /**
  * Open helper of the transport event store: a table of backends and a table of queued events.
  */
-public final class StoreHelper extends SQLiteOpenHelper {
+public final class SchemaManager extends SQLiteOpenHelper {
     public final int schemaVersion;
 
-    public StoreHelper(int schemaVersion, Context context, String name) {
+    public SchemaManager(int schemaVersion, Context context, String name) {
         super(context, name, null, schemaVersion);
         this.schemaVersion = schemaVersion;
     }

@@ -1,5 +1,6 @@
 // Stand-in for androidx.room.RoomDatabase (Room runtime AAR, not on the class path).
-package database.migration;
+package androidx.room;
+
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -7,9 +8,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
 
-import helper.OpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import sqlite.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Base of a generated database: init builds the tracker and open helper from the configuration;
@@ -19,15 +20,15 @@ public abstract class RoomDatabase {
     public volatile SupportSQLiteDatabase db;
     public List callbacks;
     public InvalidationTracker invalidationTracker;
-    public OpenHelper openHelper;
+    public SupportSQLiteOpenHelper openHelper;
 
-    public void init(MigrationContainer configuration) {
+    public void init(DatabaseConfiguration configuration) {
         this.callbacks = configuration.callbacks;
         this.invalidationTracker = createTracker();
         this.openHelper = createOpenHelper(configuration);
     }
 
-    public abstract OpenHelper createOpenHelper(MigrationContainer config);
+    public abstract SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config);
 
     public abstract InvalidationTracker createTracker();
 

@@ -1,5 +1,5 @@
 // Stand-in for androidx.sqlite.db.SimpleSQLiteQuery (AndroidX AAR, not on the class path).
-package query;
+package androidx.sqlite.db;
 
 import android.database.sqlite.SQLiteProgram;
 

@@ -1,19 +1,16 @@
 // Stand-in for androidx.room.DatabaseConfiguration (Room runtime AAR, not on the class path).
-package database.migration;
+package androidx.room;
 
 import android.content.Context;
-
 import androidx.lifecycle.d0_2;
-
-import factory.OpenHelperFactory;
-
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 import java.util.List;
 
 /**
  * The settings one database is opened with: where, by which factory, with which migrations, and
  * whether a version change without a migration path may drop the tables.
  */
-public class MigrationContainer {
+public class DatabaseConfiguration {
     public final Context context;
     public final String name;
     public final Object openHelperFactory;
@@ -22,7 +19,7 @@ public class MigrationContainer {
     public final boolean requireMigration;
     public final boolean allowDestructiveMigrationOnDowngrade;
 
-    public MigrationContainer(Context context, String name, OpenHelperFactory openHelperFactory, d0_2 migrationMap, List callbacks, boolean requireMigration, boolean allowDestructiveMigrationOnDowngrade) {
+    public DatabaseConfiguration(Context context, String name, FrameworkSQLiteOpenHelperFactory openHelperFactory, d0_2 migrationMap, List callbacks, boolean requireMigration, boolean allowDestructiveMigrationOnDowngrade) {
         this.context = context;
         this.name = name;
         this.openHelperFactory = openHelperFactory;

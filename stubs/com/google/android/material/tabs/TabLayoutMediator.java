@@ -1,13 +1,12 @@
 // Stand-in for com.google.android.material.tabs.TabLayoutMediator (Material AAR).
-package tabs;
+package com.google.android.material.tabs;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.material.tabs.TabLayout;
 
 /** Keeps a TabLayout's tabs in step with a ViewPager2's pages; the caller attaches it. */
-public class TabMediator {
+public class TabLayoutMediator {
 
     /** Sets up the tab of one page. */
     public interface TabConfigurationStrategy {
@@ -20,7 +19,7 @@ public class TabMediator {
     public boolean attached;
     public RecyclerView.Adapter adapter;
 
-    public TabMediator(TabLayout tabLayout, ViewPager2 viewPager, TabConfigurationStrategy strategy) {
+    public TabLayoutMediator(TabLayout tabLayout, ViewPager2 viewPager, TabConfigurationStrategy strategy) {
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
         this.strategy = strategy;

@@ -1,12 +1,11 @@
 // Stand-in for androidx.sqlite.db.SupportSQLiteDatabase (AndroidX AAR, not on the class path).
-package sqlite;
+package androidx.sqlite.db;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
-import query.SimpleSQLiteQuery;
 
 /**
  * A database handle over Android's SQLiteDatabase; every call goes straight to it.

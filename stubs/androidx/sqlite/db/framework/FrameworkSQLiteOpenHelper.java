@@ -1,26 +1,26 @@
 // Stand-in for androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper (AndroidX AAR, not on the class path).
-package framework;
+package androidx.sqlite.db.framework;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import helper.OpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import openhelper.OpenDelegate;
 
-import sqlite.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Open helper over Android's SQLiteOpenHelper. Each SQLiteOpenHelper callback is passed to the
  * OpenDelegate with the same wrapped handle that getWritableDatabase returns.
  */
-public class DeviceOpenHelper implements OpenHelper {
+public class FrameworkSQLiteOpenHelper implements SupportSQLiteOpenHelper {
     public final OpenDelegate callback;
     public final SQLiteOpenHelper delegate;
     public SupportSQLiteDatabase wrapped;
 
-    public DeviceOpenHelper(Context context, String name, OpenDelegate callback, boolean useNoBackupDirectory, boolean allowDataLossOnRecovery) {
+    public FrameworkSQLiteOpenHelper(Context context, String name, OpenDelegate callback, boolean useNoBackupDirectory, boolean allowDataLossOnRecovery) {
         this.callback = callback;
         this.delegate = new SQLiteOpenHelper(context, name, null, callback.version) {
             @Override

@@ -1,11 +1,9 @@
 // Stand-in for androidx.room.InvalidationTracker (Room runtime AAR, not on the class path).
-package database.migration;
+package androidx.room;
 
 import android.database.sqlite.SQLiteStatement;
-
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import java.util.Map;
-
-import sqlite.SupportSQLiteDatabase;
 
 /**
  * Marks tables as changed through temporary triggers that write to room_table_modification_log.

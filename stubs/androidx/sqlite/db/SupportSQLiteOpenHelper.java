@@ -1,11 +1,10 @@
 // Stand-in for androidx.sqlite.db.SupportSQLiteOpenHelper (AndroidX AAR, not on the class path).
-package helper;
+package androidx.sqlite.db;
 
-import sqlite.SupportSQLiteDatabase;
 
 /**
  * Opens one database file on first use and hands out its handle.
  */
-public interface OpenHelper {
+public interface SupportSQLiteOpenHelper {
     SupportSQLiteDatabase getWritableDatabase();
 }
