@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import billing.BillingManager;
-import billing.BillingOutcome;
+import com.android.billingclient.api.BillingResult;
 
 import shared.MultiHolder;
 
@@ -22,7 +22,7 @@ public class PurchaseReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        BillingOutcome result = BillingOutcome.newBuilder();
+        BillingResult result = BillingResult.newBuilder();
         result.responseCode = com.google.android.gms.internal.play_billing.t_2.a("BillingBroadcastManager", intent.getExtras());
         result.debugMessage = com.google.android.gms.internal.play_billing.t_2.c("BillingBroadcastManager", intent.getExtras());
         listener.onPurchasesUpdated(result.build(), null);

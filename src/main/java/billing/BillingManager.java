@@ -1,5 +1,8 @@
 package billing;
 
+import com.android.billingclient.api.BillingClientImpl;
+import com.android.billingclient.api.BillingResult;
+
 import android.content.Context;
 import android.util.Log;
 
@@ -15,7 +18,7 @@ public final class BillingManager {
     public final Context context;
     public final List purchaseCallbacks = new ArrayList();
     public final List connectionCallbacks = new ArrayList();
-    public BillingClientCore mBillingClient;
+    public BillingClientImpl mBillingClient;
     public boolean ready;
     public Object pendingCallback;
 
@@ -24,7 +27,7 @@ public final class BillingManager {
     }
 
     // Result of startConnection: ready only when the service answered OK.
-    public final void onSetupFinished(BillingOutcome result) {
+    public final void onSetupFinished(BillingResult result) {
         ready = result.responseCode == 0;
         Log.d("BillingManager", "onBillingSetupFinished: " + result);
     }
@@ -34,7 +37,7 @@ public final class BillingManager {
         Log.d("BillingManager", "onBillingServiceDisconnected");
     }
 
-    public final void onPurchasesUpdated(BillingOutcome result, List purchases) {
+    public final void onPurchasesUpdated(BillingResult result, List purchases) {
         Log.d("BillingManager", "onPurchasesUpdated: " + result);
     }
 

@@ -1,6 +1,6 @@
 package o5;
 
-import billing.ProductInfo;
+import com.android.billingclient.api.ProductDetails;
 
 /**
  * A pack of points sold through Play billing: picture, points granted, label, Play product id, and
@@ -11,9 +11,9 @@ public final class CashProduct {
     public final int cash;
     public final String name;
     public final String productId;
-    public final ProductInfo details;
+    public final ProductDetails details;
 
-    public CashProduct(int imageRes, int cash, String name, String productId, ProductInfo details) {
+    public CashProduct(int imageRes, int cash, String name, String productId, ProductDetails details) {
         this.imageRes = imageRes;
         this.cash = cash;
         this.name = name;

@@ -1,6 +1,6 @@
 package o5;
 
-import billing.ProductInfo;
+import com.android.billingclient.api.ProductDetails;
 
 /**
  * A Play billing subscription: points granted, Play product id, and the product details once
@@ -9,9 +9,9 @@ import billing.ProductInfo;
 public final class Subscription {
     public final int cash;
     public final String productId;
-    public final ProductInfo details;
+    public final ProductDetails details;
 
-    public Subscription(int cash, String productId, ProductInfo details) {
+    public Subscription(int cash, String productId, ProductDetails details) {
         this.cash = cash;
         this.productId = productId;
         this.details = details;

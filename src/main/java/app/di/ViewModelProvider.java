@@ -11,10 +11,10 @@ import android.os.Build;
 import support.BillingProvider;
 import billing.BillingManager;
 
-import billing.BillingServiceConnection;
-import billing.BillingOutcome;
-import billing.BillingOutcomes;
-import billing.BillingClientCore;
+import com.android.billingclient.api.BillingServiceConnection;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.BillingOutcomes;
+import com.android.billingclient.api.BillingClientImpl;
 import billingclient.PurchaseReceiver;
 
 import catalog.ProductCatalog;
@@ -139,7 +139,7 @@ public final class ViewModelProvider implements Provider {
                 if (managerContext == null) {
                     throw new IllegalArgumentException("Please provide a valid Context.");
                 }
-                BillingClientCore client = new BillingClientCore(managerContext, manager);
+                BillingClientImpl client = new BillingClientImpl(managerContext, manager);
                 manager.mBillingClient = client;
                 // 결제 서비스 연결 시작, 실패 시 사유 코드와 함께 결과 통지
                 int reason = 1;
@@ -156,14 +156,14 @@ public final class ViewModelProvider implements Provider {
                         t_2.e("BillingClient",
                                 "Client is already in the process of connecting to billing service.");
                         MultiHolder logger = client.logger;
-                        BillingOutcome connecting = BillingOutcomes.ALREADY_CONNECTING;
+                        BillingResult connecting = BillingOutcomes.ALREADY_CONNECTING;
                         logger.logFailure(ViewBindingExtensionsKt.failureEvent(37, 6, connecting));
                         manager.onSetupFinished(connecting);
                     } else if (client.connectionState == 3) {
                         t_2.e("BillingClient",
                                 "Client was already closed and can't be reused. Please create another instance.");
                         MultiHolder logger = client.logger;
-                        BillingOutcome closed = BillingOutcomes.CLIENT_CLOSED;
+                        BillingResult closed = BillingOutcomes.CLIENT_CLOSED;
                         logger.logFailure(ViewBindingExtensionsKt.failureEvent(38, 6, closed));
                         manager.onSetupFinished(closed);
                     } else {
@@ -228,7 +228,7 @@ public final class ViewModelProvider implements Provider {
                         client.connectionState = 0;
                         t_2.d("BillingClient", "Billing service unavailable on device.");
                         MultiHolder failureLogger = client.logger;
-                        BillingOutcome unavailable = BillingOutcomes.SERVICE_UNAVAILABLE;
+                        BillingResult unavailable = BillingOutcomes.SERVICE_UNAVAILABLE;
                         failureLogger.logFailure(ViewBindingExtensionsKt.failureEvent(reason, 6, unavailable));
                         manager.onSetupFinished(unavailable);
                     }

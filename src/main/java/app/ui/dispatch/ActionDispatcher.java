@@ -179,14 +179,14 @@ public final class ActionDispatcher extends kotlin.jvm.internal.Lambda implement
                 return unit;
             case 3:
                 {
-                    billing.ProductInfo productDetails = (billing.ProductInfo) obj;
+                    com.android.billingclient.api.ProductDetails productDetails = (com.android.billingclient.api.ProductDetails) obj;
                     if (productDetails != null) {
                         ArrayList offerDetails = productDetails.offerDetails;
-                        billing.OfferInfo firstOffer;
+                        com.android.billingclient.api.OfferInfo firstOffer;
                         String offerToken;
                         // Falls back to an empty token when there is no offer list, the list is
                         // empty, or the first offer carries no token.
-                        if (offerDetails == null || (firstOffer = (billing.OfferInfo) kotlin.collections.CollectionsKt.firstOrNull(offerDetails)) == null || (offerToken = firstOffer.offerToken) == null) {
+                        if (offerDetails == null || (firstOffer = (com.android.billingclient.api.OfferInfo) kotlin.collections.CollectionsKt.firstOrNull(offerDetails)) == null || (offerToken = firstOffer.offerToken) == null) {
                             offerToken = "";
                         }
                         support.BillingParams paramsBuilder = new support.BillingParams(12, null);
@@ -198,32 +198,32 @@ public final class ActionDispatcher extends kotlin.jvm.internal.Lambda implement
                         paramsBuilder.offerToken = offerToken;
                         // Product details must be set on the builder before ProductParams can be
                         // built from it.
-                        if ((billing.ProductInfo) paramsBuilder.productDetails == null) {
+                        if ((com.android.billingclient.api.ProductDetails) paramsBuilder.productDetails == null) {
                             throw new NullPointerException("ProductDetails is required for constructing ProductDetailsParams.");
                         }
-                        List productDetailsParamsList = kotlin.collections.CollectionsKt.listOf(new billing.ProductParams(paramsBuilder));
+                        List productDetailsParamsList = kotlin.collections.CollectionsKt.listOf(new com.android.billingclient.api.ProductParams(paramsBuilder));
                         ArrayList paramsList = new ArrayList<>(productDetailsParamsList);
                         boolean hasParams = !paramsList.isEmpty();
                         if (!hasParams) {
                             throw new IllegalArgumentException("Details of the products must be provided.");
                         }
-                        billing.ProductParams firstParams = (billing.ProductParams) paramsList.get(0);
+                        com.android.billingclient.api.ProductParams firstParams = (com.android.billingclient.api.ProductParams) paramsList.get(0);
                         // Every entry must be non-null, and from index 1 on each must share the
                         // first entry's product type unless its type is "play_pass_subs".
                         for (int i = 0; i < paramsList.size(); i++) {
-                            billing.ProductParams params = (billing.ProductParams) paramsList.get(i);
+                            com.android.billingclient.api.ProductParams params = (com.android.billingclient.api.ProductParams) paramsList.get(i);
                             if (params == null) {
                                 throw new IllegalArgumentException("ProductDetailsParams cannot be null.");
                             }
                             if (i != 0) {
-                                billing.ProductInfo product = params.product;
+                                com.android.billingclient.api.ProductDetails product = params.product;
                                 if (!product.productType.equals(firstParams.product.productType) && !product.productType.equals("play_pass_subs")) {
                                     throw new IllegalArgumentException("All products should have same ProductType.");
                                 }
                             }
                         }
                         String packageName = firstParams.product.json.optString("packageName");
-                        for (billing.ProductParams params : (ArrayList<billing.ProductParams>) paramsList) {
+                        for (com.android.billingclient.api.ProductParams params : (ArrayList<com.android.billingclient.api.ProductParams>) paramsList) {
                             // The package name rule is skipped whenever the first entry or the
                             // current entry is "play_pass_subs"; otherwise every entry must carry
                             // the first entry's packageName.
@@ -232,10 +232,10 @@ public final class ActionDispatcher extends kotlin.jvm.internal.Lambda implement
                                 throw new IllegalArgumentException("All products must have the same package name.");
                             }
                         }
-                        billing.FlowParams flowParams = new billing.FlowParams();
+                        com.android.billingclient.api.BillingFlowParams flowParams = new com.android.billingclient.api.BillingFlowParams();
                         // True only when the first product's JSON has a non-empty packageName;
                         // this flag alone makes the request count as using extra params below.
-                        flowParams.packageNamePresent = hasParams && !((billing.ProductParams) paramsList.get(0)).product.json.optString("packageName").isEmpty();
+                        flowParams.packageNamePresent = hasParams && !((com.android.billingclient.api.ProductParams) paramsList.get(0)).product.json.optString("packageName").isEmpty();
                         flowParams.accountId = null;
                         flowParams.profileId = null;
                         int hasOldPurchase = TextUtils.isEmpty(null) && TextUtils.isEmpty(null) ? 0 : 1;
@@ -254,7 +254,7 @@ public final class ActionDispatcher extends kotlin.jvm.internal.Lambda implement
                         flowParams.productParamsList = w2_2.k(paramsList);
                         // The billing client must be initialised before a purchase can start; an
                         // unset client throws.
-                        billing.BillingClientCore billingClient = ((billing.BillingManager) target).mBillingClient;
+                        com.android.billingclient.api.BillingClientImpl billingClient = ((billing.BillingManager) target).mBillingClient;
                         if (billingClient == null) {
                             app.wallpaper.Checks.throwUninitialized("mBillingClient");
                             throw null;
@@ -264,7 +264,7 @@ public final class ActionDispatcher extends kotlin.jvm.internal.Lambda implement
                         // client's listener, and starts no billing activity.
                         if (!billingClient.isReady()) {
                             support.BillingParams logger = billingClient.logger;
-                            billing.BillingOutcome result = billing.BillingOutcomes.SERVICE_DISCONNECTED;
+                            com.android.billingclient.api.BillingResult result = com.android.billingclient.api.BillingOutcomes.SERVICE_DISCONNECTED;
                             logger.log(utils.AppUtils.createEvent(2, 2, result));
                             billingClient.notifyResult(result);
                         } else {
@@ -276,8 +276,8 @@ public final class ActionDispatcher extends kotlin.jvm.internal.Lambda implement
                             Iterator paramsIterator = productParamsList.iterator();
                             // The first product supplies the id and type sent with the buy intent;
                             // the rest go out only as additional SKUs.
-                            billing.ProductParams firstProduct = (billing.ProductParams) (paramsIterator.hasNext() ? paramsIterator.next() : null);
-                            billing.ProductInfo firstDetails = firstProduct.product;
+                            com.android.billingclient.api.ProductParams firstProduct = (com.android.billingclient.api.ProductParams) (paramsIterator.hasNext() ? paramsIterator.next() : null);
+                            com.android.billingclient.api.ProductDetails firstDetails = firstProduct.product;
                             String productId = firstDetails.productId;
                             String productType = firstDetails.productType;
                             // Subscriptions need client support; other product types skip this
@@ -286,7 +286,7 @@ public final class ActionDispatcher extends kotlin.jvm.internal.Lambda implement
                                 com.google.android.gms.internal.play_billing.t_2.e("BillingClient",
                                         "Current client doesn't support subscriptions.");
                                 support.BillingParams logger = billingClient.logger;
-                                billing.BillingOutcome result = billing.BillingOutcomes.SUBSCRIPTIONS_UNSUPPORTED;
+                                com.android.billingclient.api.BillingResult result = com.android.billingclient.api.BillingOutcomes.SUBSCRIPTIONS_UNSUPPORTED;
                                 logger.log(utils.AppUtils.createEvent(9, 2, result));
                                 billingClient.notifyResult(result);
                             } else {
@@ -299,7 +299,7 @@ public final class ActionDispatcher extends kotlin.jvm.internal.Lambda implement
                                     com.google.android.gms.internal.play_billing.t_2.e("BillingClient",
                                             "Current client doesn't support extra params for buy intent.");
                                     support.BillingParams logger = billingClient.logger;
-                                    billing.BillingOutcome result = billing.BillingOutcomes.EXTRA_PARAMS_UNSUPPORTED;
+                                    com.android.billingclient.api.BillingResult result = com.android.billingclient.api.BillingOutcomes.EXTRA_PARAMS_UNSUPPORTED;
                                     logger.log(utils.AppUtils.createEvent(18, 2, result));
                                     billingClient.notifyResult(result);
                                     return unit;
@@ -308,14 +308,14 @@ public final class ActionDispatcher extends kotlin.jvm.internal.Lambda implement
                                     com.google.android.gms.internal.play_billing.t_2.e("BillingClient",
                                             "Current client doesn't support multi-item purchases.");
                                     support.BillingParams logger = billingClient.logger;
-                                    billing.BillingOutcome result = billing.BillingOutcomes.MULTI_ITEM_UNSUPPORTED;
+                                    com.android.billingclient.api.BillingResult result = com.android.billingclient.api.BillingOutcomes.MULTI_ITEM_UNSUPPORTED;
                                     logger.log(utils.AppUtils.createEvent(19, 2, result));
                                     billingClient.notifyResult(result);
                                 } else if (!productParamsList.isEmpty() && !billingClient.supportsProductDetails) {
                                     com.google.android.gms.internal.play_billing.t_2.e("BillingClient",
                                             "Current client doesn't support purchases with ProductDetails.");
                                     support.BillingParams logger = billingClient.logger;
-                                    billing.BillingOutcome result = billing.BillingOutcomes.PRODUCT_DETAILS_UNSUPPORTED;
+                                    com.android.billingclient.api.BillingResult result = com.android.billingclient.api.BillingOutcomes.PRODUCT_DETAILS_UNSUPPORTED;
                                     logger.log(utils.AppUtils.createEvent(20, 2, result));
                                     billingClient.notifyResult(result);
                                 } else {
@@ -410,8 +410,8 @@ public final class ActionDispatcher extends kotlin.jvm.internal.Lambda implement
                                             ArrayList<String> offerTokens = new ArrayList<>();
                                             ArrayList<String> serializedDocIds = new ArrayList<>();
                                             for (int i = 0; i < productParamsList.size(); i++) {
-                                                billing.ProductParams params = (billing.ProductParams) productParamsList.get(i);
-                                                billing.ProductInfo details = params.product;
+                                                com.android.billingclient.api.ProductParams params = (com.android.billingclient.api.ProductParams) productParamsList.get(i);
+                                                com.android.billingclient.api.ProductDetails details = params.product;
                                                 // Empty details tokens and empty doc ids are
                                                 // dropped, but every product adds an offer token,
                                                 // even an empty one.
@@ -424,8 +424,8 @@ public final class ActionDispatcher extends kotlin.jvm.internal.Lambda implement
                                                     serializedDocIds.add(serializedDocId);
                                                 }
                                                 if (i > 0) {
-                                                    additionalSkus.add(((billing.ProductParams) productParamsList.get(i)).product.productId);
-                                                    additionalSkuTypes.add(((billing.ProductParams) productParamsList.get(i)).product.productType);
+                                                    additionalSkus.add(((com.android.billingclient.api.ProductParams) productParamsList.get(i)).product.productId);
+                                                    additionalSkuTypes.add(((com.android.billingclient.api.ProductParams) productParamsList.get(i)).product.productType);
                                                 }
                                             }
                                             bundle.putStringArrayList("SKU_OFFER_ID_TOKEN_LIST", offerTokens);
@@ -449,12 +449,12 @@ public final class ActionDispatcher extends kotlin.jvm.internal.Lambda implement
                                         // refused here before any request is made.
                                         if (bundle.containsKey("SKU_OFFER_ID_TOKEN_LIST") && !billingClient.supportsOfferTokens) {
                                             support.BillingParams logger = billingClient.logger;
-                                            billing.BillingOutcome result = billing.BillingOutcomes.OFFER_TOKENS_UNSUPPORTED;
+                                            com.android.billingclient.api.BillingResult result = com.android.billingclient.api.BillingOutcomes.OFFER_TOKENS_UNSUPPORTED;
                                             logger.log(utils.AppUtils.createEvent(21, 2, result));
                                             billingClient.notifyResult(result);
                                             return unit;
                                         }
-                                        billing.ProductInfo primaryDetails = firstProduct.product;
+                                        com.android.billingclient.api.ProductDetails primaryDetails = firstProduct.product;
                                         int hasPackageName;
                                         // Records whether the primary product has a package name;
                                         // this feeds the API version choice below.
@@ -490,9 +490,9 @@ public final class ActionDispatcher extends kotlin.jvm.internal.Lambda implement
                                         int apiVersion = billingClient.supportsProductDetails && !productParamsList.isEmpty() ? 17 : billingClient.supportsPackageName && hasPackageName != 0 ? 15 : billingClient.pendingPurchasesEnabled ? 9 : 6;
                                         // Both the submitted task and the wait below use a 5000 ms
                                         // limit.
-                                        future = billingClient.submit(new billing.PurchaseTask(billingClient, apiVersion, productId, productType, flowParams, bundle), 5000L, null, handler);
+                                        future = billingClient.submit(new com.android.billingclient.api.PurchaseTask(billingClient, apiVersion, productId, productType, flowParams, bundle), 5000L, null, handler);
                                     } else {
-                                        future = billingClient.submit(new billing.BuyIntentTask(billingClient, productId, productType, 4), 5000L, null, handler);
+                                        future = billingClient.submit(new com.android.billingclient.api.BuyIntentTask(billingClient, productId, productType, 4), 5000L, null, handler);
                                     }
                                     try {
                                         // Blocks the calling thread for up to 5000 ms waiting for
@@ -508,10 +508,10 @@ public final class ActionDispatcher extends kotlin.jvm.internal.Lambda implement
                                         if (responseCode != 0) {
                                             com.google.android.gms.internal.play_billing.t_2.e("BillingClient",
                                                     "Unable to buy item, Error response code: " + responseCode);
-                                            billing.BillingOutcome resultBuilder = billing.BillingOutcome.newBuilder();
+                                            com.android.billingclient.api.BillingResult resultBuilder = com.android.billingclient.api.BillingResult.newBuilder();
                                             resultBuilder.responseCode = responseCode;
                                             resultBuilder.debugMessage = debugMessage;
-                                            billing.BillingOutcome result = resultBuilder.build();
+                                            com.android.billingclient.api.BillingResult result = resultBuilder.build();
                                             billingClient.logger.log(utils.AppUtils.createEvent(3, 2, result));
                                             billingClient.notifyResult(result);
                                             return unit;
@@ -527,7 +527,7 @@ public final class ActionDispatcher extends kotlin.jvm.internal.Lambda implement
                                         com.google.android.gms.internal.play_billing.t_2.f("BillingClient",
                                                 "Time out while launching billing flow. Try to reconnect", e);
                                         support.BillingParams logger = billingClient.logger;
-                                        billing.BillingOutcome result = billing.BillingOutcomes.TIMEOUT;
+                                        com.android.billingclient.api.BillingResult result = com.android.billingclient.api.BillingOutcomes.TIMEOUT;
                                         logger.log(utils.AppUtils.createEvent(4, 2, result));
                                         billingClient.notifyResult(result);
                                         return unit;
@@ -535,12 +535,12 @@ public final class ActionDispatcher extends kotlin.jvm.internal.Lambda implement
                                         com.google.android.gms.internal.play_billing.t_2.f("BillingClient",
                                                 "Exception while launching billing flow. Try to reconnect", e);
                                         support.BillingParams logger = billingClient.logger;
-                                        billing.BillingOutcome result = billing.BillingOutcomes.SERVICE_DISCONNECTED;
+                                        com.android.billingclient.api.BillingResult result = com.android.billingclient.api.BillingOutcomes.SERVICE_DISCONNECTED;
                                         logger.log(utils.AppUtils.createEvent(5, 2, result));
                                         billingClient.notifyResult(result);
                                         return unit;
                                     }
-                                    billing.BillingOutcome okResult = billing.BillingOutcomes.OK;
+                                    com.android.billingclient.api.BillingResult okResult = com.android.billingclient.api.BillingOutcomes.OK;
                                 }
                             }
                         }

@@ -12,8 +12,8 @@ import kotlin.collections.CollectionsKt;
 
 import base.BaseViewModel;
 
-import billing.BillingClientCore;
-import billing.BillingServiceConnection;
+import com.android.billingclient.api.BillingClientImpl;
+import com.android.billingclient.api.BillingServiceConnection;
 
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -116,7 +116,7 @@ public final class ShopViewModel extends BaseViewModel {
     public final void onCleared() {
         DatabaseBuilder.log(new Object[0]);
         BillingManager manager = (BillingManager) this.billingSource.manager();
-        BillingClientCore client = manager.mBillingClient;
+        BillingClientImpl client = manager.mBillingClient;
         // If throwUninitialized ever returned, throw null would still end the method with a
         // NullPointerException.
         if (client == null) {

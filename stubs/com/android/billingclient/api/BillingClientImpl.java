@@ -1,5 +1,7 @@
 // Stand-in for com.android.billingclient.api.BillingClientImpl (Play Billing AAR, not on the class path).
-package billing;
+package com.android.billingclient.api;
+
+import billing.BillingManager;
 
 import android.content.Context;
 import android.os.Handler;
@@ -21,7 +23,7 @@ import support.BillingParams;
  * Connection to the Play Store's billing service. Its state goes 0 (disconnected), 1
  * (connecting), 2 (connected), 3 (closed); the app drives connecting and closing itself.
  */
-public class BillingClientCore {
+public class BillingClientImpl {
     public final Context context;
     public final BillingManager listener;
     public final BillingParams logger = new BillingParams(0, null);
@@ -42,7 +44,7 @@ public class BillingClientCore {
     public boolean pendingPurchasesEnabled = true;
     public boolean alternativeBillingEnabled;
 
-    public BillingClientCore(Context context, BillingManager listener) {
+    public BillingClientImpl(Context context, BillingManager listener) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         this.listener = listener;
         PurchaseReceiver receiver = new PurchaseReceiver(listener);
@@ -55,7 +57,7 @@ public class BillingClientCore {
     }
 
     // Hands a failed launch's result to the purchases listener.
-    public void notifyResult(BillingOutcome result) {
+    public void notifyResult(BillingResult result) {
         handler.post(() -> listener.onPurchasesUpdated(result, null));
     }
 

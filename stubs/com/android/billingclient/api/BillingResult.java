@@ -1,21 +1,21 @@
 // Stand-in for com.android.billingclient.api.BillingResult and its Builder, merged (Play Billing AAR).
-package billing;
+package com.android.billingclient.api;
 
 /** Response code and debug message of a billing call. */
-public final class BillingOutcome {
+public final class BillingResult {
     public int responseCode;
     public String debugMessage = "";
 
-    public static BillingOutcome newBuilder() {
-        return new BillingOutcome();
+    public static BillingResult newBuilder() {
+        return new BillingResult();
     }
 
-    public BillingOutcome build() {
+    public BillingResult build() {
         return of(responseCode, debugMessage);
     }
 
-    static BillingOutcome of(int responseCode, String debugMessage) {
-        BillingOutcome result = new BillingOutcome();
+    static BillingResult of(int responseCode, String debugMessage) {
+        BillingResult result = new BillingResult();
         result.responseCode = responseCode;
         result.debugMessage = debugMessage;
         return result;

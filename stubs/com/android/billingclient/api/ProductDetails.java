@@ -1,5 +1,6 @@
 // Stand-in for com.android.billingclient.api.ProductDetails (Play Billing AAR).
-package billing;
+package com.android.billingclient.api;
+
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -8,7 +9,7 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 
 /** Details of a product as the Play Store describes it in JSON. */
-public final class ProductInfo {
+public final class ProductDetails {
 
     /** The offer of a one-time product. */
     public static final class OneTimeOffer {
@@ -27,7 +28,7 @@ public final class ProductInfo {
     public final ArrayList offerDetails;
     private final OneTimeOffer oneTimeOffer;
 
-    public ProductInfo(String jsonText) throws JSONException {
+    public ProductDetails(String jsonText) throws JSONException {
         this.json = new JSONObject(jsonText);
         this.productId = json.optString("productId");
         this.productType = json.optString("type");

@@ -1,5 +1,5 @@
 // Stand-in for com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails (Play Billing AAR).
-package billing;
+package com.android.billingclient.api;
 
 import org.json.JSONObject;
 

@@ -1,13 +1,12 @@
 // Stand-in for BillingClientImpl's plain getBuyIntent call (com.android.billingclient.api.zzaf).
-package billing;
+package com.android.billingclient.api;
 
 import android.os.Bundle;
-
 import java.util.concurrent.Callable;
 
 /** Asks the connected billing service for a buy intent; without a service it answers unavailable. */
 public class BuyIntentTask implements Callable {
-    public BuyIntentTask(BillingClientCore client, String productId, String productType, int apiVersion) {
+    public BuyIntentTask(BillingClientImpl client, String productId, String productType, int apiVersion) {
     }
 
     // The answer when no billing service is bound: BILLING_UNAVAILABLE.

@@ -1,5 +1,7 @@
 // Stand-in for BillingClientImpl's service connection (com.android.billingclient.api.zzbb).
-package billing;
+package com.android.billingclient.api;
+
+import billing.BillingManager;
 
 import android.content.ComponentName;
 import android.content.ServiceConnection;
@@ -8,11 +10,11 @@ import android.os.IBinder;
 /** Reports the outcome of binding the billing service to the client's setup listener. */
 public class BillingServiceConnection implements ServiceConnection {
     public final Object lock = new Object();
-    public final BillingClientCore client;
+    public final BillingClientImpl client;
     public BillingManager listener;
     public boolean disconnected;
 
-    public BillingServiceConnection(BillingClientCore client, BillingManager listener) {
+    public BillingServiceConnection(BillingClientImpl client, BillingManager listener) {
         this.client = client;
         this.listener = listener;
     }
@@ -35,7 +37,7 @@ public class BillingServiceConnection implements ServiceConnection {
         }
     }
 
-    private void notifySetup(BillingOutcome result) {
+    private void notifySetup(BillingResult result) {
         synchronized (lock) {
             if (!disconnected && listener != null) {
                 listener.onSetupFinished(result);
