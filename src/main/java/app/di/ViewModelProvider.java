@@ -15,7 +15,7 @@ import com.android.billingclient.api.BillingServiceConnection;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.BillingOutcomes;
 import com.android.billingclient.api.BillingClientImpl;
-import billingclient.PurchaseReceiver;
+import com.android.billingclient.api.PurchaseReceiver;
 
 import catalog.ProductCatalog;
 

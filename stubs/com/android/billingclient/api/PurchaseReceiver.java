@@ -1,12 +1,11 @@
 // Stand-in for Play Billing's purchases broadcast receiver (com.android.billingclient.api.zzn).
-package billingclient;
+package com.android.billingclient.api;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
 import billing.BillingManager;
-import com.android.billingclient.api.BillingResult;
 
 import shared.MultiHolder;
 
