@@ -1,5 +1,7 @@
 package transport.backend;
 
+import com.google.android.datatransport.runtime.backends.CreationContextFactory;
+
 import android.content.Context;
 
 import factories.ObjectFactory;
@@ -38,7 +40,7 @@ public final class FactoryProvider implements ObjectFactory {
                 Context context = (Context) contexts.get();
                 TimeSource firstTime = (TimeSource) first.get();
                 TimeSource secondTime = (TimeSource) second.get();
-                return new BackendConfig(context, firstTime, secondTime);
+                return new CreationContextFactory(context, firstTime, secondTime);
             }
             // Any id other than 0 builds a SchemaManager. The first source must yield a String and
             // the second an Integer, or the casts throw ClassCastException.

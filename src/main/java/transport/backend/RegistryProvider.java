@@ -1,5 +1,7 @@
 package transport.backend;
 
+import com.google.android.datatransport.runtime.backends.CreationContextFactory;
+
 import android.content.Context;
 
 import factories.FixedInstance;
@@ -21,6 +23,6 @@ public final class RegistryProvider implements ObjectFactory {
      * fetched at that moment.
      */
     public final Object get() {
-        return new BackendRegistry((Context) this.contextProvider.get(), (BackendConfig) this.configProvider.get());
+        return new BackendRegistry((Context) this.contextProvider.get(), (CreationContextFactory) this.configProvider.get());
     }
 }

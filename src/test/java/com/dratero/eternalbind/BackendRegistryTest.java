@@ -14,7 +14,7 @@ import javax.inject.Provider;
 
 import timing.TimeSource;
 
-import transport.backend.Backend;
+import com.google.android.datatransport.runtime.backends.TransportBackend;
 import transport.backend.BackendRegistry;
 import transport.backend.BackendResponse;
 import transport.backend.FactoryProvider;
@@ -33,7 +33,7 @@ public class BackendRegistryTest {
         Provider<TimeSource> clocks = () -> clock;
         FixedInstance<Context> context = new FixedInstance<>(app);
         BackendRegistry registry = (BackendRegistry) new RegistryProvider(context, new FactoryProvider(context, clocks, clocks, 0)).get();
-        Backend cct = registry.getOrCreateBackend("cct");
+        TransportBackend cct = registry.getOrCreateBackend("cct");
         assertSame(cct, registry.getOrCreateBackend("cct"));
         assertEquals("cct", ((CctBackendFactory.CctBackend) cct).context.backendName);
         assertSame(clock, ((CctBackendFactory.CctBackend) cct).context.wallClock);

@@ -1,22 +1,22 @@
 // Stand-in for com.google.android.datatransport.cct.CctBackendFactory (datatransport-cct AAR).
 package com.google.android.datatransport.cct;
 
-import transport.backend.Backend;
-import transport.backend.BackendContext;
+import com.google.android.datatransport.runtime.backends.TransportBackend;
+import com.google.android.datatransport.runtime.backends.CreationContext;
 
 /** Makes the backend that uploads events to Google's logging endpoint (no network is used here). */
 public class CctBackendFactory {
 
     /** The cct backend of one context. */
-    public static final class CctBackend implements Backend {
-        public final BackendContext context;
+    public static final class CctBackend implements TransportBackend {
+        public final CreationContext context;
 
-        CctBackend(BackendContext context) {
+        CctBackend(CreationContext context) {
             this.context = context;
         }
     }
 
-    public Backend create(BackendContext context) {
+    public TransportBackend create(CreationContext context) {
         return new CctBackend(context);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for com.google.android.datatransport.runtime.backends.TransportBackend (datatransport AAR).
-package transport.backend;
+package com.google.android.datatransport.runtime.backends;
 
 /** A place events are sent to. */
-public interface Backend {
+public interface TransportBackend {
 }

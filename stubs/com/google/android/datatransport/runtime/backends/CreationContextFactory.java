@@ -1,17 +1,16 @@
 // Stand-in for com.google.android.datatransport.runtime.backends.CreationContextFactory (datatransport AAR).
-package transport.backend;
+package com.google.android.datatransport.runtime.backends;
 
 import android.content.Context;
-
 import timing.TimeSource;
 
 /** The application context and the two clocks every backend is created with. */
-public final class BackendConfig {
+public final class CreationContextFactory {
     public final Context applicationContext;
     public final TimeSource firstTimeSource;
     public final TimeSource secondTimeSource;
 
-    public BackendConfig(Context applicationContext, TimeSource firstTimeSource, TimeSource secondTimeSource) {
+    public CreationContextFactory(Context applicationContext, TimeSource firstTimeSource, TimeSource secondTimeSource) {
         this.applicationContext = applicationContext;
         this.firstTimeSource = firstTimeSource;
         this.secondTimeSource = secondTimeSource;

@@ -1,16 +1,15 @@
 // Stand-in for com.google.android.datatransport.runtime.backends.CreationContext (datatransport AAR).
-package transport.backend;
+package com.google.android.datatransport.runtime.backends;
 
 import android.content.Context;
-
 import timing.TimeSource;
 
 /** What one backend is created with: context, wall clock, monotonic clock and its name. */
-public final class BackendContext {
+public final class CreationContext {
     public final TimeSource wallClock;
     public final String backendName;
 
-    public BackendContext(Context applicationContext, TimeSource wallClock, TimeSource monotonicClock, String backendName) {
+    public CreationContext(Context applicationContext, TimeSource wallClock, TimeSource monotonicClock, String backendName) {
         if (applicationContext == null) {
             throw new NullPointerException("Null applicationContext");
         }
