@@ -2,7 +2,6 @@
 package androidx.room;
 
 import android.content.Context;
-import androidx.lifecycle.d0_2;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 import java.util.List;
 
@@ -14,12 +13,12 @@ public class DatabaseConfiguration {
     public final Context context;
     public final String name;
     public final Object openHelperFactory;
-    public final d0_2 migrationMap;
+    public final RoomDatabase.MigrationContainer migrationMap;
     public final List callbacks;
     public final boolean requireMigration;
     public final boolean allowDestructiveMigrationOnDowngrade;
 
-    public DatabaseConfiguration(Context context, String name, FrameworkSQLiteOpenHelperFactory openHelperFactory, d0_2 migrationMap, List callbacks, boolean requireMigration, boolean allowDestructiveMigrationOnDowngrade) {
+    public DatabaseConfiguration(Context context, String name, FrameworkSQLiteOpenHelperFactory openHelperFactory, RoomDatabase.MigrationContainer migrationMap, List callbacks, boolean requireMigration, boolean allowDestructiveMigrationOnDowngrade) {
         this.context = context;
         this.name = name;
         this.openHelperFactory = openHelperFactory;

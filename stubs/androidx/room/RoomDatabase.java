@@ -2,10 +2,12 @@
 package androidx.room;
 
 
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
 import java.util.concurrent.Callable;
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
@@ -57,5 +59,10 @@ public abstract class RoomDatabase {
         } finally {
             database.endTransaction();
         }
+    }
+
+    /** Migrations by start version, then by end version: a.get(from).get(to). */
+    public static class MigrationContainer {
+        public final HashMap<Integer, TreeMap<Integer, Object>> a = new HashMap<>();
     }
 }

@@ -2,7 +2,7 @@ package migration;
 
 import android.content.Context;
 
-import androidx.lifecycle.d0_2;
+import androidx.room.RoomDatabase;
 
 import com.dratero.eternalbind.data.dao.DatabaseManager_Impl;
 
@@ -19,7 +19,7 @@ public final class DatabaseBuilder {
     public static final String NAME = "database";
 
     public final Context context;
-    public final d0_2 migrations = new d0_2();
+    public final RoomDatabase.MigrationContainer migrations = new RoomDatabase.MigrationContainer();
     public boolean migrationRequired = true;
     public boolean destructiveFallback;
 

@@ -7,8 +7,6 @@ import androidx.room.RoomDatabase;
 import android.database.Cursor;
 import android.util.Log;
 
-import androidx.lifecycle.d0_2;
-
 import builders.ArrayListBuilder;
 
 import callback.CallbackHelper;
@@ -188,7 +186,7 @@ public final class SchemaOpenCallback extends OpenDelegate {
       DatabaseConfiguration container = configuration;
       DatabaseInstance instance = this.databaseInstance;
       if (container != null) {
-         d0_2 migrationMap = container.migrationMap;
+         RoomDatabase.MigrationContainer migrationMap = container.migrationMap;
          Iterable migrations;
          findPath: {
             if (currentVid != newVid) {
