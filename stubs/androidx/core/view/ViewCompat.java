@@ -1,12 +1,22 @@
 // Stand-in for androidx.core.view.ViewCompat (core AAR).
 package androidx.core.view;
 
-import java.lang.reflect.Field;
+import android.view.View;
 
-/** Holds ViewCompat's lazily looked-up reflective field a (not needed on API 35, so it stays null). */
+/** The relative-padding and accessibility helpers the text field's start icon calls. */
 public final class ViewCompat {
-    public static Field a;
-
     private ViewCompat() {
+    }
+
+    public static int getPaddingStart(View view) {
+        return view.getPaddingStart();
+    }
+
+    public static void setPaddingRelative(View view, int start, int top, int end, int bottom) {
+        view.setPaddingRelative(start, top, end, bottom);
+    }
+
+    public static void setAccessibilityLiveRegion(View view, int mode) {
+        view.setAccessibilityLiveRegion(mode);
     }
 }

@@ -19,11 +19,7 @@ import com.kpopwalldevcggplx.txtidolwallpaper.R;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.TintTypedArray;
 
-import h0.g0_2;
-import h0.i0_2;
 import androidx.core.view.ViewCompat;
-
-import java.lang.reflect.Field;
 
 import app.util.ViewBindingExtensionsKt;
 
@@ -113,8 +109,7 @@ public final class StartIconLayout extends LinearLayout {
         prefixView.setVisibility(8);
         prefixView.setId(R.id.textinput_prefix_text);
         prefixView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
-        Field field = ViewCompat.a;
-        i0_2.f(prefixView, 1);
+        ViewCompat.setAccessibilityLiveRegion(prefixView, 1);
         prefixView.setTextAppearance(typedArrayEx.x(60, 0));
         if (typedArrayEx.C(61)) {
             prefixView.setTextColor(typedArrayEx.n(61));
@@ -142,8 +137,7 @@ public final class StartIconLayout extends LinearLayout {
         } else {
             iconWidth = 0;
         }
-        Field field = ViewCompat.a;
-        return g0_2.f(this) + g0_2.f(this.prefixView) + iconWidth;
+        return ViewCompat.getPaddingStart(this) + ViewCompat.getPaddingStart(this.prefixView) + iconWidth;
     }
 
     /**
@@ -211,14 +205,12 @@ public final class StartIconLayout extends LinearLayout {
             if (this.startIconView.getVisibility() == 0) {
                 start = 0;
             } else {
-                Field field = ViewCompat.a;
-                start = g0_2.f(textInputLayout.h_3);
+                start = ViewCompat.getPaddingStart(textInputLayout.h_3);
             }
             int top = textInputLayout.h_3.getCompoundPaddingTop();
             int dimensionPixelSize = getContext().getResources().getDimensionPixelSize(R.dimen.material_input_text_to_prefix_suffix_padding);
             int bottom = textInputLayout.h_3.getCompoundPaddingBottom();
-            Field field2 = ViewCompat.a;
-            g0_2.k(this.prefixView, start, top, dimensionPixelSize, bottom);
+            ViewCompat.setPaddingRelative(this.prefixView, start, top, dimensionPixelSize, bottom);
         }
     }
 
