@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import android.view.View;
 
 import com.kpopwalldevcggplx.txtidolwallpaper.R;
@@ -37,7 +39,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 HomeFragment fragment = this.fragment;
                 Checks.checkNotNullParameter(paramName, fragment);
                 int actionId = R.id.action_homeFragment_to_memoryFragment;
-                com.bumptech.glide.d_2.k(fragment).h(actionId, null);
+                NavHostFragment.findNavController(fragment).h(actionId, null);
                 return;
             case 2:
                 revision = HomeFragment.revision;
@@ -45,7 +47,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 paramName = "this$0";
                 Checks.checkNotNullParameter(paramName, fragment);
                 actionId = R.id.action_homeFragment_to_settingsFragment;
-                com.bumptech.glide.d_2.k(fragment).h(actionId, null);
+                NavHostFragment.findNavController(fragment).h(actionId, null);
                 return;
             case 3:
                 revision = HomeFragment.revision;
@@ -54,7 +56,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 Checks.checkNotNullParameter(paramName, fragment);
                 Gender gender = Gender.Male;
                 ImageRequest request = AvatarProvider.instance.getAvatar(0);
-                com.bumptech.glide.d_2.k(fragment).j(request);
+                NavHostFragment.findNavController(fragment).j(request);
                 return;
             default:
                 revision = HomeFragment.revision;
@@ -63,7 +65,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 Checks.checkNotNullParameter(paramName, fragment);
                 gender = Gender.Male;
                 request = AvatarProvider.instance.getAvatar(1);
-                com.bumptech.glide.d_2.k(fragment).j(request);
+                NavHostFragment.findNavController(fragment).j(request);
                 return;
             // Last case, so it ends by falling out of the switch instead of an explicit return.
             case 0:
@@ -72,7 +74,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 paramName = "this$0";
                 Checks.checkNotNullParameter(paramName, fragment);
                 actionId = R.id.action_to_shop_nav_graph;
-                com.bumptech.glide.d_2.k(fragment).h(actionId, null);
+                NavHostFragment.findNavController(fragment).h(actionId, null);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.frames;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import android.content.Context;
 
 import com.kpopwalldevcggplx.txtidolwallpaper.R;
@@ -49,7 +51,7 @@ public final class ApplyFrameCoroutine extends SuspendLambda implements Function
             ViewBindingExtensionsKt.showToast(context, fragment.getString(R.string.update_successfully));
         }
         // false keeps homeFragment itself on the back stack and removes only the entries above it.
-        com.bumptech.glide.d_2.k(fragment).popBackStack(R.id.homeFragment, false);
+        NavHostFragment.findNavController(fragment).popBackStack(R.id.homeFragment, false);
         return Unit.INSTANCE;
     }
 }

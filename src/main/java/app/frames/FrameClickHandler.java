@@ -1,5 +1,7 @@
 package app.frames;
 
+import androidx.lifecycle.LifecycleScopes;
+
 import com.dratero.eternalbind.presentations.settings.MyFrameViewModel;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -25,7 +27,7 @@ public final class FrameClickHandler extends AdaptedFunctionReference implements
         // The receiver must be a MyFrameViewModel, or this cast throws.
         MyFrameViewModel viewModel = (MyFrameViewModel) this.receiver;
         viewModel.getClass();
-        CoroutineScope scope = com.bumptech.glide.d_2.s(viewModel);
+        CoroutineScope scope = LifecycleScopes.getViewModelScope(viewModel);
         FrameLoader loader = new FrameLoader(viewModel, frame, null);
         // The FrameLoader work runs later on the view model's scope and dispatcher, not inside
         // this call.

@@ -1,6 +1,6 @@
 package app.memo;
 
-import com.bumptech.glide.d_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.kpopwalldevcggplx.txtidolwallpaper.R;
 import com.dratero.eternalbind.presentations.memo.MemoryDetailFragment;
 
@@ -37,7 +37,7 @@ public final class MemoDeleteSuspendFunction extends SuspendLambda implements ko
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // Acts on the fragment captured at construction, not on the argument passed to i.
-        d_2.k(this.fragment).l(R.id.memoryFragment, false);
+        NavHostFragment.findNavController(this.fragment).l(R.id.memoryFragment, false);
         return Unit.INSTANCE;
     }
 }

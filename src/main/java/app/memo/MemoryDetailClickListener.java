@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.lifecycle.t0_2;
 
 import com.kpopwalldevcggplx.txtidolwallpaper.R;
-import com.bumptech.glide.d_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.dratero.eternalbind.databinding.FragmentMemoryDetailBinding;
 import com.dratero.eternalbind.presentations.memo.MemoListViewModel;
 import com.dratero.eternalbind.presentations.memo.MemoryDetailFragment;
@@ -49,7 +49,7 @@ public final class MemoryDetailClickListener implements
         MemoryDetailFragment this$0 = this.fragment;
         int index = MemoryDetailFragment.revision;
         Checks.checkNotNullParameter("this$0", this$0);
-        d_2.k(this$0).k();
+        NavHostFragment.findNavController(this$0).k();
         return;
       case 1:
         MemoryDetailFragment this$2 = this.fragment;
@@ -58,7 +58,7 @@ public final class MemoryDetailClickListener implements
         ImageRequestFactory listener = ImageRequestSources.INSTANCE;
         // Request source 2; the memo list screen uses 1.
         ImageRequest request = listener.createRequest(2);
-        d_2.k(this$2).j(request);
+        NavHostFragment.findNavController(this$2).j(request);
         return;
       case 2:
         MemoryDetailFragment this$3 = this.fragment;

@@ -2,7 +2,7 @@ package app.memo;
 
 import android.view.View;
 
-import com.bumptech.glide.d_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.dratero.eternalbind.presentations.memo.MemoryFragment;
 
 import app.ui.dispatch.ImageRequest;
@@ -30,7 +30,7 @@ public final class MemoryFragmentClickListener implements View.OnClickListener {
                 MemoryFragment this$0 = this.fragment;
                 int i = MemoryFragment.revision;
                 Checks.checkNotNullParameter("this$0", this$0);
-                d_2.k(this$0).k();
+                NavHostFragment.findNavController(this$0).k();
                 return;
             default:
                 MemoryFragment this$02 = this.fragment;
@@ -39,7 +39,7 @@ public final class MemoryFragmentClickListener implements View.OnClickListener {
                 ImageRequestFactory listener = ImageRequestSources.INSTANCE;
                 // Request source 1 here; the memo detail screen's picker uses 2.
                 ImageRequest request = listener.createRequest(1);
-                d_2.k(this$02).j(request);
+                NavHostFragment.findNavController(this$02).j(request);
                 return;
         }
     }

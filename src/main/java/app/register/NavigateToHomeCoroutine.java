@@ -1,5 +1,7 @@
 package app.register;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.kpopwalldevcggplx.txtidolwallpaper.R;
 import com.dratero.eternalbind.presentations.auth.RegisterFragment;
 
@@ -44,7 +46,7 @@ public final class NavigateToHomeCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         // A failed resume value throws here, so navigation never runs after a failure.
         ResultKt.throwOnFailure(obj);
-        com.bumptech.glide.d_2.k(this.fragment).navigate(R.id.action_registerFragment_to_homeFragment, null);
+        NavHostFragment.findNavController(this.fragment).navigate(R.id.action_registerFragment_to_homeFragment, null);
         return Unit.INSTANCE;
     }
 }

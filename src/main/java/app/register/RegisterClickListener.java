@@ -1,5 +1,7 @@
 package app.register;
 
+import androidx.lifecycle.LifecycleScopes;
+
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.provider.Settings;
@@ -66,7 +68,7 @@ public final class RegisterClickListener implements View.OnClickListener {
                 }
                 // The timestamp is copied now, so a later date change does not alter this submit.
                 long timestamp = submitFragment.savedTimestamp;
-                CoroutineScope scope = com.bumptech.glide.d_2.s(registerViewModel);
+                CoroutineScope scope = LifecycleScopes.getViewModelScope(registerViewModel);
                 RegisterSubmitCoroutine submitCoroutine = new RegisterSubmitCoroutine(string, timestamp, registerViewModel, null);
                 ViewBindingExtensionsKt.launchWithLoading(scope, registerViewModel.dispatcher, 0, submitCoroutine, 2);
                 return;

@@ -1,5 +1,7 @@
 package app.ui.dispatch;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import androidx.navigation.AnimBuilder;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
@@ -593,7 +595,7 @@ public final class ActionDispatcher extends kotlin.jvm.internal.Lambda implement
                                 // Cases 2 and 3 differ only in the argument passed to toAvatar, 0
                                 // or 1; the Gender locals are not used.
                                 Direction direction = avatar.AvatarDirections.Companion.toAvatar(0);
-                                com.bumptech.glide.d_2.k(settingsFragment3).navigate(direction);
+                                NavHostFragment.findNavController(settingsFragment3).navigate(direction);
                                 break;
                             }
                         case 3:
@@ -603,15 +605,15 @@ public final class ActionDispatcher extends kotlin.jvm.internal.Lambda implement
                                 int zero = SettingsFragment.ZERO;
                                 settingsFragment4.getClass();
                                 Direction direction = avatar.AvatarDirections.Companion.toAvatar(1);
-                                com.bumptech.glide.d_2.k(settingsFragment4).navigate(direction);
+                                NavHostFragment.findNavController(settingsFragment4).navigate(direction);
                                 break;
                             }
                         case 4:
-                            com.bumptech.glide.d_2.k((SettingsFragment) target)
+                            NavHostFragment.findNavController((SettingsFragment) target)
                                     .navigate(R.id.action_settingsFragment_to_myFrameFragment, null);
                             break;
                         case 5:
-                            com.bumptech.glide.d_2.k((SettingsFragment) target)
+                            NavHostFragment.findNavController((SettingsFragment) target)
                                     .navigate(R.id.action_settingsFragment_to_wallpaperFragment, null);
                             break;
                         case 7:
@@ -642,11 +644,11 @@ public final class ActionDispatcher extends kotlin.jvm.internal.Lambda implement
                                 break;
                             }
                         case 8:
-                            com.bumptech.glide.d_2.k((SettingsFragment) target)
+                            NavHostFragment.findNavController((SettingsFragment) target)
                                     .navigate(R.id.action_settingsFragment_to_termOfUseFragment, null);
                             break;
                         case 9:
-                            com.bumptech.glide.d_2.k((SettingsFragment) target)
+                            NavHostFragment.findNavController((SettingsFragment) target)
                                     .navigate(R.id.action_settingsFragment_to_privatePolicyFragment, null);
                             break;
                         default:

@@ -1,6 +1,6 @@
 package com.dratero.eternalbind.presentations.home;
 
-import com.bumptech.glide.d_2;
+import androidx.lifecycle.LifecycleScopes;
 
 import base.BaseViewModel;
 
@@ -27,6 +27,6 @@ public final class HomeViewModel extends BaseViewModel {
 
         RoomEntryStore store = (RoomEntryStore) userRepos;
         UserInfoUpdater updater = new UserInfoUpdater(this, null);
-        ViewBindingExtensionsKt.launchIn(ViewBindingExtensionsKt.onEach(store.state, updater), d_2.s(this));
+        ViewBindingExtensionsKt.launchIn(ViewBindingExtensionsKt.onEach(store.state, updater), LifecycleScopes.getViewModelScope(this));
     }
 }

@@ -1,6 +1,6 @@
 package com.dratero.eternalbind.presentations.memo;
 
-import com.bumptech.glide.d_2;
+import androidx.lifecycle.LifecycleScopes;
 
 import base.BaseViewModel;
 
@@ -60,13 +60,13 @@ public final class MemoListViewModel extends BaseViewModel {
 
         // Only pageRequests drives this flow. refreshSignal gets no collector here.
         ViewModelFlow viewModelFlow = new ViewModelFlow(this.pageRequests, this, 0);
-        ViewBindingExtensionsKt.launchIn(viewModelFlow, d_2.s(this));
+        ViewBindingExtensionsKt.launchIn(viewModelFlow, LifecycleScopes.getViewModelScope(this));
     }
 
     /**
      * Returns at once. The event is handled later in a launched coroutine.
      */
     public final void dispatch(UiEvent event) {
-        ViewBindingExtensionsKt.launch(d_2.s(this), null, 0, new EventHandler(this, event, null), 3);
+        ViewBindingExtensionsKt.launch(LifecycleScopes.getViewModelScope(this), null, 0, new EventHandler(this, event, null), 3);
     }
 }

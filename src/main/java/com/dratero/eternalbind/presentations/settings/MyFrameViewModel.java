@@ -1,5 +1,7 @@
 package com.dratero.eternalbind.presentations.settings;
 
+import androidx.lifecycle.LifecycleScopes;
+
 import base.BaseViewModel;
 
 import kotlin.collections.EmptyList;
@@ -56,7 +58,7 @@ public final class MyFrameViewModel extends BaseViewModel {
         // without any call from the screen.
         ViewBindingExtensionsKt.launchIn(
             ViewBindingExtensionsKt.onEach(new IndexedFlow(roomStore.state, 8), new FrameSelectionCollector(this, null)),
-                com.bumptech.glide.d_2.s(this)
+                LifecycleScopes.getViewModelScope(this)
         );
     }
 }

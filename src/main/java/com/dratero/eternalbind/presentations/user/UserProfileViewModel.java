@@ -2,7 +2,7 @@ package com.dratero.eternalbind.presentations.user;
 
 import base.BaseViewModel;
 
-import com.bumptech.glide.d_2;
+import androidx.lifecycle.LifecycleScopes;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -48,7 +48,7 @@ public final class UserProfileViewModel extends BaseViewModel {
         // ClassCastException.
         RoomEntryStore entryStore = (RoomEntryStore) userRepos;
         ProfileUpdater updater = new ProfileUpdater(this, null);
-        ViewBindingExtensionsKt.launchIn(ViewBindingExtensionsKt.transformFlow(entryStore.state, updater), d_2.s(this));
-        ViewBindingExtensionsKt.launchIn(new ViewModelFlow(this.uiEvents, this, 2), d_2.s(this));
+        ViewBindingExtensionsKt.launchIn(ViewBindingExtensionsKt.transformFlow(entryStore.state, updater), LifecycleScopes.getViewModelScope(this));
+        ViewBindingExtensionsKt.launchIn(new ViewModelFlow(this.uiEvents, this, 2), LifecycleScopes.getViewModelScope(this));
     }
 }

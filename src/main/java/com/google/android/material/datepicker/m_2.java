@@ -1,5 +1,7 @@
 package com.google.android.material.datepicker;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import android.app.Dialog;
 import android.view.View;
 
@@ -26,7 +28,7 @@ public final class m_2 implements View.OnClickListener {
                 ((Dialog) target).dismiss();
                 return;
             default:
-                com.bumptech.glide.d_2.k((Fragment) target).k();
+                NavHostFragment.findNavController((Fragment) target).k();
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.dratero.eternalbind.presentations.store.viewmodel;
 
+import androidx.lifecycle.LifecycleScopes;
+
 import content.AppContent;
 
 import com.google.android.gms.internal.play_billing.t_2;
@@ -101,14 +103,14 @@ public final class ShopViewModel extends BaseViewModel {
             ViewBindingExtensionsKt.onEach(
                 roomStore.state, new ShopUiStateUpdater(this, null)
             ),
-            com.bumptech.glide.d_2.s(this)
+            LifecycleScopes.getViewModelScope(this)
         );
 
         // Events emitted on pendingEvents are consumed by ViewModelFlow, started from the
         // constructor.
         ViewBindingExtensionsKt.launchIn(
             new ViewModelFlow(pendingEvents, this, 1),
-            com.bumptech.glide.d_2.s(this)
+            LifecycleScopes.getViewModelScope(this)
         );
     }
 
@@ -167,6 +169,6 @@ public final class ShopViewModel extends BaseViewModel {
     public final void dispatchAction(ShopAction action) {
         // Returns at once. ShopActionHandler runs later in the launched task, so callers cannot
         // assume the action has been applied.
-        ViewBindingExtensionsKt.launch(com.bumptech.glide.d_2.s(this), null, 0, new ShopActionHandler(this, action, null), 3);
+        ViewBindingExtensionsKt.launch(LifecycleScopes.getViewModelScope(this), null, 0, new ShopActionHandler(this, action, null), 3);
     }
 }
