@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment.app.viewModels / activityViewModels (fragment-ktx AAR, not on the class path).
+// Stand-in for androidx.fragment.app.viewModels / activityViewModels / createViewModelLazy (fragment-ktx AAR, not on the class path).
 @file:JvmName("FragmentViewModelLazyKt")
 
 package androidx.fragment.app
@@ -7,8 +7,10 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.reflect.KClass
 
 /** View model scoped to this fragment (or to ownerProducer), created on first use. */
 inline fun <reified VM : ViewModel> Fragment.viewModels(
@@ -41,3 +43,12 @@ inline fun <reified VM : ViewModel> Fragment.activityViewModels(): Lazy<VM> =
         { requireActivity().defaultViewModelProviderFactory },
         { requireActivity().defaultViewModelCreationExtras }
     )
+
+/** View model of the given class over the given store and extras; without a factory producer the fragment's default factory is used. */
+fun <VM : ViewModel> Fragment.createViewModelLazy(
+    viewModelClass: KClass<VM>,
+    storeProducer: () -> ViewModelStore,
+    extrasProducer: () -> CreationExtras,
+    factoryProducer: (() -> ViewModelProvider.Factory)?
+): ViewModelLazy<VM> =
+    ViewModelLazy(viewModelClass, storeProducer, factoryProducer ?: { defaultViewModelProviderFactory }, extrasProducer)

@@ -1,13 +1,12 @@
 package app.ui.dispatch;
 
-import androidx.navigation.fragment.NavHostFragment;
-
 import androidx.navigation.AnimBuilder;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
 import androidx.navigation.NavOptionsBuilder;
 import androidx.navigation.PopUpToBuilder;
+import androidx.navigation.fragment.NavHostFragment;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import base.BaseFragment;
 import base.BaseViewModel;
 
-import com.bumptech.glide.c_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import components.ComponentHolder;
 
@@ -60,7 +60,7 @@ public final class SplashFragment extends BaseFragment implements ComponentHolde
       l1_2 factory = new l1_2(1, this);
       // Lazy, so the owner is not resolved until the view model is first accessed.
       Lazy viewModel$delegate = LazyKt.lazy(new OwnerProducer(factory, 0));
-      c_2.f(this, Reflection.getOrCreateKotlinClass(BaseViewModel.class), new StoreProducer(viewModel$delegate, 0), new ExtrasProducer(viewModel$delegate, 0), new FactoryProducer(this, viewModel$delegate, 0));
+      FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BaseViewModel.class), new StoreProducer(viewModel$delegate, 0), new ExtrasProducer(viewModel$delegate, 0), new FactoryProducer(this, viewModel$delegate, 0));
    }
 
    @Override

@@ -15,7 +15,7 @@ import base.BaseFragment;
 
 import com.dratero.eternalbind.databinding.FragmentRegisterBinding;
 
-import com.bumptech.glide.c_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import components.ComponentHolder;
 
@@ -64,7 +64,7 @@ public final class RegisterFragment extends BaseFragment implements ComponentHol
       l1_2 factory = new l1_2(2, this);
       Lazy viewModel$delegate = LazyKt.lazy(new OwnerProducer(factory, 1));
       // The view model is created on first getValue(), not in the constructor.
-      this.viewModel$delegate = c_2.f(this, Reflection.getOrCreateKotlinClass(RegisterViewModel.class), new StoreProducer(viewModel$delegate, 1), new ExtrasProducer(viewModel$delegate, 1), new FactoryProducer(this, viewModel$delegate, 1));
+      this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegisterViewModel.class), new StoreProducer(viewModel$delegate, 1), new ExtrasProducer(viewModel$delegate, 1), new FactoryProducer(this, viewModel$delegate, 1));
    }
 
    @Override

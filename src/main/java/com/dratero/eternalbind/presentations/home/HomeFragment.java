@@ -12,7 +12,7 @@ import androidx.fragment.app.l1_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelLazy;
 
-import com.bumptech.glide.c_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.FragmentContextWrapper;
@@ -94,7 +94,7 @@ public final class HomeFragment extends BaseFragment implements ComponentHolder 
         this.injected = false;
         l1_2 ownerSource = new l1_2(3, this);
         Lazy ownerLazy = LazyKt.lazy(new OwnerProducer(ownerSource, 2));
-        ViewModelLazy viewModelLazy = c_2.f(
+        ViewModelLazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(HomeViewModel.class),
                 new StoreProducer(

@@ -16,7 +16,7 @@ import androidx.fragment.app.l1_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelLazy;
 
-import com.bumptech.glide.c_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import com.dratero.eternalbind.widget.AppToolbar;
 
 import dagger.hilt.android.internal.managers.g_2;
@@ -80,7 +80,7 @@ public final class MemoryDetailFragment extends BaseFragment implements Componen
         this.injected = false;
 
         // Requests the same view model type as MemoryFragment.
-        this.viewModel = c_2.f(
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(MemoListViewModel.class),
                 new l1_2(4, this),

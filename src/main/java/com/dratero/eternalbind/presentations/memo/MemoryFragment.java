@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import com.dratero.eternalbind.widget.AppToolbar;
 
 import dagger.hilt.android.internal.managers.g_2;
@@ -59,7 +59,7 @@ public final class MemoryFragment extends BaseFragment implements ComponentHolde
         this.injected = false;
 
         // Requests the same view model type as MemoryDetailFragment.
-        this.viewModel = c_2.f(
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(MemoListViewModel.class),
                 new l1_2(7, this),

@@ -1,5 +1,7 @@
 package com.dratero.eternalbind.presentations.settings;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -69,7 +71,7 @@ public final class PrivatePolicyFragment extends BaseFragment implements Compone
         super(PrivacyPolicyInflater.INSTANCE);
         l1_2 ownerProducer = new l1_2(10, this);
         Lazy ownerLazy = LazyKt.lazy(new OwnerProducer(ownerProducer, 4));
-        com.bumptech.glide.c_2.f(this, Reflection.getOrCreateKotlinClass(BaseViewModel.class), new StoreProducer(ownerLazy, 4), new ExtrasProducer(ownerLazy, 4), new FactoryProducer(this, ownerLazy, 4));
+        FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BaseViewModel.class), new StoreProducer(ownerLazy, 4), new ExtrasProducer(ownerLazy, 4), new FactoryProducer(this, ownerLazy, 4));
     }
 
     @Override

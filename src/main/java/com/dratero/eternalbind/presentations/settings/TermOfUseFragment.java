@@ -1,5 +1,7 @@
 package com.dratero.eternalbind.presentations.settings;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -69,7 +71,7 @@ public final class TermOfUseFragment extends BaseFragment implements ComponentHo
         super(TermsFragmentInflater.INSTANCE);
         l1_2 ownerProducer = new l1_2(12, this);
         Lazy ownerLazy = LazyKt.lazy(new OwnerProducer(ownerProducer, 6));
-        com.bumptech.glide.c_2.f(this, Reflection.getOrCreateKotlinClass(BaseViewModel.class), new StoreProducer(ownerLazy, 6), new ExtrasProducer(ownerLazy, 6), new FactoryProducer(this, ownerLazy, 6));
+        FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BaseViewModel.class), new StoreProducer(ownerLazy, 6), new ExtrasProducer(ownerLazy, 6), new FactoryProducer(this, ownerLazy, 6));
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelLazy;
 
-import com.bumptech.glide.c_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import com.google.android.material.datepicker.m_2;
 import com.dratero.eternalbind.presentations.store.viewmodel.ShopViewModel;
 
@@ -78,7 +78,7 @@ public final class ShopFragment extends BaseFragment implements ComponentHolder 
         // the same owner.
         Lazy ownerLazy = LazyKt.lazy(ownerProducer);
         StoreProducer storeProducer = new StoreProducer(ownerLazy, 8);
-        this.viewModel = c_2.f(this, Reflection.getOrCreateKotlinClass(ShopViewModel.class),
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ShopViewModel.class),
                 storeProducer, new StoreProducer(ownerLazy, 9),
                 new FactoryProducer(this, ownerLazy, 8));
     }

@@ -17,7 +17,7 @@ import base.BaseFragment;
 
 import collectors.StateCollector;
 
-import com.bumptech.glide.c_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import component.GeneratedComponent;
 
@@ -89,7 +89,7 @@ public final class UserProfileFragment extends BaseFragment<FragmentUserProfileB
         l1_2 fragmentProducer = new l1_2(15, this);
         Lazy owner = LazyKt.lazy(new OwnerProducer(fragmentProducer, 8));
         this.viewModelProvider =
-                c_2.f(this, Reflection.getOrCreateKotlinClass(UserProfileViewModel.class),
+                FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(UserProfileViewModel.class),
                         new StoreProducer(owner, 16), new ExtrasProducer(owner, 8),
                         new FactoryProducer(this, owner, 12));
         this.argsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ProfileArgs.class), new l1_2(14, this));
