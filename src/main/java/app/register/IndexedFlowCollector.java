@@ -36,7 +36,7 @@ public final class IndexedFlowCollector implements FlowCollector<Object> {
         switch (c.label) {
             case 0:
                 c.label = 1;
-                return value instanceof RegisterGlideModule ? pass(value, c) : Unit.INSTANCE;
+                return value instanceof NavigateToHomeEvent ? pass(value, c) : Unit.INSTANCE;
             case 1:
                 return Unit.INSTANCE;
             default:

@@ -33,9 +33,9 @@ public final class NavigateToHomeCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The first argument must be a RegisterGlideModule or the cast throws; its value is not
+        // The first argument must be a NavigateToHomeEvent or the cast throws; its value is not
         // used.
-        NavigateToHomeCoroutine navigateToHomeCoroutine = (NavigateToHomeCoroutine) create((RegisterGlideModule) obj, (Continuation) obj2);
+        NavigateToHomeCoroutine navigateToHomeCoroutine = (NavigateToHomeCoroutine) create((NavigateToHomeEvent) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // Runs the body once and returns Unit, whatever invokeSuspend returns.
         navigateToHomeCoroutine.invokeSuspend(unit);

@@ -53,7 +53,7 @@ public final class RegisterSubmitCoroutine extends SuspendLambda implements Func
                 ResultKt.throwOnFailure(result);
                 label = 2;
                 // Waits until the register screen has taken the event.
-                if (((MutableSharedFlow<Object>) (Object) viewModel.events).emit(RegisterGlideModule.INSTANCE, this) == suspended) {
+                if (((MutableSharedFlow<Object>) (Object) viewModel.events).emit(NavigateToHomeEvent.INSTANCE, this) == suspended) {
                     return suspended;
                 }
                 result = Unit.INSTANCE;

@@ -1,8 +1,0 @@
-package app.register;
-
-public final class RegisterGlideModule extends com.bumptech.glide.c_2 {
-    /**
-     * Shared instance; NavigateToHomeCoroutine.invoke casts its first argument to this type.
-     */
-    public static final RegisterGlideModule INSTANCE = new RegisterGlideModule();
-}
