@@ -11,7 +11,6 @@ import androidx.fragment.app.FragmentTransaction;
 import kotlin.collections.ArrayDeque;
 
 import app.ui.dispatch.GraphUtils;
-import app.ui.dispatch.ImageRequest;
 
 /**
  * Follows a navigation graph with a back stack of fragments shown in the host's container. The
@@ -94,12 +93,12 @@ public class NavController {
         navigate(resId, args);
     }
 
-    public void navigate(ImageRequest directions) {
-        navigate(directions.actionId(), directions.arguments());
+    public void navigate(NavDirections directions) {
+        navigate(directions.getActionId(), directions.getArguments());
     }
 
     /** navigate(directions). */
-    public void j(ImageRequest directions) {
+    public void j(NavDirections directions) {
         navigate(directions);
     }
 

@@ -4,23 +4,23 @@ package avatar;
 import android.os.Bundle;
 
 import app.di.ActionToUserProfileFragment;
-import app.ui.dispatch.Direction;
+import androidx.navigation.NavDirections;
 
 public final class AvatarDirections {
     public static final Companion Companion = new Companion();
 
     public static final class Companion {
-        public Direction toAvatar(int userType) {
+        public NavDirections toAvatar(int userType) {
             ActionToUserProfileFragment action = new ActionToUserProfileFragment(userType);
-            return new Direction() {
+            return new NavDirections() {
                 @Override
-                public int actionId() {
-                    return action.actionId();
+                public int getActionId() {
+                    return action.getActionId();
                 }
 
                 @Override
-                public Bundle arguments() {
-                    return action.arguments();
+                public Bundle getArguments() {
+                    return action.getArguments();
                 }
             };
         }

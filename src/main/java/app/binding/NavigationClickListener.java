@@ -7,9 +7,9 @@ import android.view.View;
 import com.kpopwalldevcggplx.txtidolwallpaper.R;
 import com.dratero.eternalbind.presentations.home.HomeFragment;
 
-import app.ui.dispatch.ImageRequest;
+import androidx.navigation.NavDirections;
 
-import profile.AvatarProvider;
+import profile.HomeDirections;
 import profile.Gender;
 
 import app.wallpaper.Checks;
@@ -55,7 +55,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 paramName = "this$0";
                 Checks.checkNotNullParameter(paramName, fragment);
                 Gender gender = Gender.Male;
-                ImageRequest request = AvatarProvider.instance.getAvatar(0);
+                NavDirections request = HomeDirections.instance.getAvatar(0);
                 NavHostFragment.findNavController(fragment).j(request);
                 return;
             default:
@@ -64,7 +64,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 paramName = "this$0";
                 Checks.checkNotNullParameter(paramName, fragment);
                 gender = Gender.Male;
-                request = AvatarProvider.instance.getAvatar(1);
+                request = HomeDirections.instance.getAvatar(1);
                 NavHostFragment.findNavController(fragment).j(request);
                 return;
             // Last case, so it ends by falling out of the switch instead of an explicit return.

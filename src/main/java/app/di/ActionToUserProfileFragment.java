@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import com.kpopwalldevcggplx.txtidolwallpaper.R;
 
-import app.ui.dispatch.ImageRequest;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action with one int argument. Equality and hash use only userType, so actions with
  * equal types are interchangeable.
  */
-public final class ActionToUserProfileFragment implements ImageRequest {
+public final class ActionToUserProfileFragment implements NavDirections {
     public final int userType;
 
     public ActionToUserProfileFragment(int userTypeArg) {
@@ -18,12 +18,12 @@ public final class ActionToUserProfileFragment implements ImageRequest {
     }
 
     @Override
-    public final int actionId() {
+    public final int getActionId() {
         return R.id.action_to_userProfileFragment;
     }
 
     @Override
-    public final Bundle arguments() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The key "userTypeArg" must match the argument name the destination reads.
         bundle.putInt("userTypeArg", this.userType);

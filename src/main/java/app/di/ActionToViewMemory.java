@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import com.kpopwalldevcggplx.txtidolwallpaper.R;
 
-import app.ui.dispatch.ImageRequest;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action with one int argument. Equality and hash use only memoType, so actions with
  * equal types are interchangeable.
  */
-public final class ActionToViewMemory implements ImageRequest {
+public final class ActionToViewMemory implements NavDirections {
     public final int memoType;
 
     public ActionToViewMemory(int memoTypeArg) {
@@ -18,12 +18,12 @@ public final class ActionToViewMemory implements ImageRequest {
     }
 
     @Override
-    public final int actionId() {
+    public final int getActionId() {
         return R.id.action_to_view_memory;
     }
 
     @Override
-    public final Bundle arguments() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The key "memoTypeArg" must match the argument name the destination reads.
         bundle.putInt("memoTypeArg", this.memoType);

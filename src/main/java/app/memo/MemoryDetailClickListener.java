@@ -19,10 +19,10 @@ import com.dratero.eternalbind.presentations.memo.MemoListViewModel;
 import com.dratero.eternalbind.presentations.memo.MemoryDetailFragment;
 import com.dratero.eternalbind.util.ViewBindingExtensionsKt;
 
-import app.ui.dispatch.ImageRequest;
+import androidx.navigation.NavDirections;
 import app.wallpaper.ImageCompressor;
 import app.wallpaper.Checks;
-import factory.ImageRequestFactory;
+import factory.MemoryDirectionsFactory;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -55,9 +55,9 @@ public final class MemoryDetailClickListener implements
         MemoryDetailFragment this$2 = this.fragment;
         int index3 = MemoryDetailFragment.revision;
         Checks.checkNotNullParameter("this$0", this$2);
-        ImageRequestFactory listener = ImageRequestSources.INSTANCE;
+        MemoryDirectionsFactory listener = MemoryDirections.INSTANCE;
         // Request source 2; the memo list screen uses 1.
-        ImageRequest request = listener.createRequest(2);
+        NavDirections request = listener.createRequest(2);
         NavHostFragment.findNavController(this$2).j(request);
         return;
       case 2:

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.navigation.fragment.NavHostFragment;
 import com.dratero.eternalbind.presentations.memo.MemoryFragment;
 
-import app.ui.dispatch.ImageRequest;
+import androidx.navigation.NavDirections;
 import app.wallpaper.Checks;
-import factory.ImageRequestFactory;
+import factory.MemoryDirectionsFactory;
 
 /**
  * Click handler whose behaviour depends on action: 0 takes the first branch, and every other
@@ -36,9 +36,9 @@ public final class MemoryFragmentClickListener implements View.OnClickListener {
                 MemoryFragment this$02 = this.fragment;
                 int i2 = MemoryFragment.revision;
                 Checks.checkNotNullParameter("this$0", this$02);
-                ImageRequestFactory listener = ImageRequestSources.INSTANCE;
+                MemoryDirectionsFactory listener = MemoryDirections.INSTANCE;
                 // Request source 1 here; the memo detail screen's picker uses 2.
-                ImageRequest request = listener.createRequest(1);
+                NavDirections request = listener.createRequest(1);
                 NavHostFragment.findNavController(this$02).j(request);
                 return;
         }

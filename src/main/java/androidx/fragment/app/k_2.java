@@ -8,7 +8,7 @@ import com.dratero.eternalbind.presentations.memo.MemoListViewModel;
 import com.dratero.eternalbind.presentations.memo.MemoryDetailFragment;
 import com.dratero.eternalbind.presentations.memo.MemoryFragment;
 
-import app.memo.ImageRequestSources;
+import app.memo.MemoryDirections;
 import app.memo.ItemSelected;
 import com.dratero.eternalbind.model.Memo;
 import androidx.navigation.fragment.NavHostFragment;
@@ -56,7 +56,7 @@ public final class k_2 implements Function1 {
                 MemoryFragment memoryFragment = (MemoryFragment) fragment;
                 Memo memo = (Memo) arg;
                 ((MemoListViewModel) memoryFragment.viewModel.getValue()).dispatch(new ItemSelected(memo));
-                NavHostFragment.findNavController(memoryFragment).j(ImageRequestSources.INSTANCE.createRequest(0));
+                NavHostFragment.findNavController(memoryFragment).j(MemoryDirections.INSTANCE.createRequest(0));
                 return kotlin.Unit.INSTANCE;
             }
         }

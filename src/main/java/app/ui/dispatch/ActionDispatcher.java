@@ -3,6 +3,7 @@ package app.ui.dispatch;
 import androidx.navigation.AnimBuilder;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
+import androidx.navigation.NavDirections;
 import androidx.navigation.NavGraph;
 import androidx.navigation.NavOptionsBuilder;
 import androidx.navigation.PopUpToBuilder;
@@ -593,7 +594,7 @@ public final class ActionDispatcher extends kotlin.jvm.internal.Lambda implement
                                 settingsFragment3.getClass();
                                 // Cases 2 and 3 differ only in the argument passed to toAvatar, 0
                                 // or 1; the Gender locals are not used.
-                                Direction direction = avatar.AvatarDirections.Companion.toAvatar(0);
+                                NavDirections direction = avatar.AvatarDirections.Companion.toAvatar(0);
                                 NavHostFragment.findNavController(settingsFragment3).navigate(direction);
                                 break;
                             }
@@ -603,7 +604,7 @@ public final class ActionDispatcher extends kotlin.jvm.internal.Lambda implement
                                 profile.Gender gender = profile.Gender.Male;
                                 int zero = SettingsFragment.ZERO;
                                 settingsFragment4.getClass();
-                                Direction direction = avatar.AvatarDirections.Companion.toAvatar(1);
+                                NavDirections direction = avatar.AvatarDirections.Companion.toAvatar(1);
                                 NavHostFragment.findNavController(settingsFragment4).navigate(direction);
                                 break;
                             }

@@ -2,12 +2,12 @@
 package profile;
 
 import app.di.ActionToUserProfileFragment;
-import app.ui.dispatch.ImageRequest;
+import androidx.navigation.NavDirections;
 
-public final class AvatarProvider {
-    public static final AvatarProvider instance = new AvatarProvider();
+public final class HomeDirections {
+    public static final HomeDirections instance = new HomeDirections();
 
-    public ImageRequest getAvatar(int userType) {
+    public NavDirections getAvatar(int userType) {
         return new ActionToUserProfileFragment(userType);
     }
 }
