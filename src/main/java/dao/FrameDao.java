@@ -2,72 +2,44 @@ package dao;
 
 import android.database.Cursor;
 
-import com.dratero.eternalbind.model.User;
-
 import androidx.room.RoomDatabase;
 
-import androidx.sqlite.db.SupportSQLiteDatabase;
+import java.util.ArrayList;
+import java.util.List;
+
+import o5.FrameItem;
 
 /**
- * Generated DAO reached through DatabaseManager.frameDao(); it reads and writes the couple's row in
- * the `user` table (the row holds the selected frame).
+ * Generated DAO reached through DatabaseManager.frameDao(); it reads and writes the frames the user
+ * owns, in the `frame` table.
  */
 public final class FrameDao {
-    public static final String INSERT_USER = "INSERT OR REPLACE INTO `user` (`deviceId`,`timeLove`,`point`,`wallpaperIdRes`,`frameIdRes`,`maleNickname`,`maleBirthday`,`maleAvatarPath`,`femaleNickname`,`femaleBirthday`,`femaleAvatarPath`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
-
     public final RoomDatabase database;
 
     public FrameDao(RoomDatabase database) {
         this.database = database;
     }
 
-    /** The stored user, or null before registration. */
-    public User getUser() {
-        Cursor cursor = database.getWritableDatabase().query("SELECT * FROM `user` LIMIT 1");
+    /** Owned frames, in the order they were stored. */
+    public List<FrameItem> getListFrames() {
+        Cursor cursor = database.getWritableDatabase().query("SELECT `frameIdRes`, `point` FROM `frame` ORDER BY rowid");
         try {
-            if (!cursor.moveToFirst()) {
-                return null;
+            List<FrameItem> frames = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                frames.add(new FrameItem(cursor.getInt(0), cursor.getInt(1)));
             }
-            return new User(
-                    cursor.getString(cursor.getColumnIndexOrThrow("deviceId")),
-                    cursor.getLong(cursor.getColumnIndexOrThrow("timeLove")),
-                    cursor.getInt(cursor.getColumnIndexOrThrow("point")),
-                    cursor.getInt(cursor.getColumnIndexOrThrow("wallpaperIdRes")),
-                    cursor.getInt(cursor.getColumnIndexOrThrow("frameIdRes")),
-                    stringOrNull(cursor, "maleNickname"),
-                    cursor.getLong(cursor.getColumnIndexOrThrow("maleBirthday")),
-                    stringOrNull(cursor, "maleAvatarPath"),
-                    stringOrNull(cursor, "femaleNickname"),
-                    cursor.getLong(cursor.getColumnIndexOrThrow("femaleBirthday")),
-                    stringOrNull(cursor, "femaleAvatarPath"));
+            return frames;
         } finally {
             cursor.close();
         }
     }
 
-    /** Inserts the user, replacing a stored row with the same deviceId. */
-    public void saveUser(User user) {
-        write(user);
-    }
-
-    /** Writes the changed user over the stored row with the same deviceId. */
-    public void upsert(User user) {
-        write(user);
-    }
-
-    private void write(User user) {
+    /** Stores an owned frame; storing the same frame again replaces it. */
+    public void insertFrame(FrameItem frame) {
         database.runInTransaction(() -> {
-            SupportSQLiteDatabase db = database.getWritableDatabase();
-            db.execSQL(INSERT_USER, new Object[]{
-                    user.deviceId, user.startDate, user.coins, user.wallpaperResId, user.frameResId,
-                    user.maleNickname, user.maleBirthday, user.maleAvatar,
-                    user.femaleNickname, user.femaleBirthday, user.femaleAvatar});
+            database.getWritableDatabase().execSQL("INSERT OR REPLACE INTO `frame` (`frameIdRes`,`point`) VALUES (?,?)",
+                    new Object[]{frame.index, frame.point});
             return null;
         });
-    }
-
-    private static String stringOrNull(Cursor cursor, String column) {
-        int index = cursor.getColumnIndexOrThrow(column);
-        return cursor.isNull(index) ? null : cursor.getString(index);
     }
 }

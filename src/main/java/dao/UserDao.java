@@ -2,44 +2,72 @@ package dao;
 
 import android.database.Cursor;
 
+import com.dratero.eternalbind.model.User;
+
 import androidx.room.RoomDatabase;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import o5.FrameItem;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
- * Generated DAO reached through DatabaseManager.userDao(); it reads and writes the frames the user
- * owns, in the `frame` table.
+ * Generated DAO reached through DatabaseManager.userDao(); it reads and writes the couple's row in
+ * the `user` table (the row holds the selected frame).
  */
 public final class UserDao {
+    public static final String INSERT_USER = "INSERT OR REPLACE INTO `user` (`deviceId`,`timeLove`,`point`,`wallpaperIdRes`,`frameIdRes`,`maleNickname`,`maleBirthday`,`maleAvatarPath`,`femaleNickname`,`femaleBirthday`,`femaleAvatarPath`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
+
     public final RoomDatabase database;
 
     public UserDao(RoomDatabase database) {
         this.database = database;
     }
 
-    /** Owned frames, in the order they were stored. */
-    public List<FrameItem> getListFrames() {
-        Cursor cursor = database.getWritableDatabase().query("SELECT `frameIdRes`, `point` FROM `frame` ORDER BY rowid");
+    /** The stored user, or null before registration. */
+    public User getUser() {
+        Cursor cursor = database.getWritableDatabase().query("SELECT * FROM `user` LIMIT 1");
         try {
-            List<FrameItem> frames = new ArrayList<>(cursor.getCount());
-            while (cursor.moveToNext()) {
-                frames.add(new FrameItem(cursor.getInt(0), cursor.getInt(1)));
+            if (!cursor.moveToFirst()) {
+                return null;
             }
-            return frames;
+            return new User(
+                    cursor.getString(cursor.getColumnIndexOrThrow("deviceId")),
+                    cursor.getLong(cursor.getColumnIndexOrThrow("timeLove")),
+                    cursor.getInt(cursor.getColumnIndexOrThrow("point")),
+                    cursor.getInt(cursor.getColumnIndexOrThrow("wallpaperIdRes")),
+                    cursor.getInt(cursor.getColumnIndexOrThrow("frameIdRes")),
+                    stringOrNull(cursor, "maleNickname"),
+                    cursor.getLong(cursor.getColumnIndexOrThrow("maleBirthday")),
+                    stringOrNull(cursor, "maleAvatarPath"),
+                    stringOrNull(cursor, "femaleNickname"),
+                    cursor.getLong(cursor.getColumnIndexOrThrow("femaleBirthday")),
+                    stringOrNull(cursor, "femaleAvatarPath"));
         } finally {
             cursor.close();
         }
     }
 
-    /** Stores an owned frame; storing the same frame again replaces it. */
-    public void insertFrame(FrameItem frame) {
+    /** Inserts the user, replacing a stored row with the same deviceId. */
+    public void saveUser(User user) {
+        write(user);
+    }
+
+    /** Writes the changed user over the stored row with the same deviceId. */
+    public void upsert(User user) {
+        write(user);
+    }
+
+    private void write(User user) {
         database.runInTransaction(() -> {
-            database.getWritableDatabase().execSQL("INSERT OR REPLACE INTO `frame` (`frameIdRes`,`point`) VALUES (?,?)",
-                    new Object[]{frame.index, frame.point});
+            SupportSQLiteDatabase db = database.getWritableDatabase();
+            db.execSQL(INSERT_USER, new Object[]{
+                    user.deviceId, user.startDate, user.coins, user.wallpaperResId, user.frameResId,
+                    user.maleNickname, user.maleBirthday, user.maleAvatar,
+                    user.femaleNickname, user.femaleBirthday, user.femaleAvatar});
             return null;
         });
+    }
+
+    private static String stringOrNull(Cursor cursor, String column) {
+        int index = cursor.getColumnIndexOrThrow(column);
+        return cursor.isNull(index) ? null : cursor.getString(index);
     }
 }

@@ -1,10 +1,10 @@
 package repository;
 
-import dao.UserDao;
+import dao.FrameDao;
 
 /**
  * Store of the frames the user owns.
  */
 public interface FrameStore {
-    UserDao getDao();
+    FrameDao getDao();
 }

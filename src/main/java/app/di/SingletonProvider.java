@@ -8,9 +8,9 @@ import common.Token;
 
 import javax.inject.Provider;
 
-import dao.FrameDao;
-import dao.MemoDao;
 import dao.UserDao;
+import dao.MemoDao;
+import dao.FrameDao;
 
 import migration.DatabaseBuilder;
 
@@ -18,7 +18,7 @@ import kotlin.text.StringsKt;
 
 import app.store.MemoEvictor;
 import app.store.RoomEntryStore;
-import store.UserStore;
+import store.RoomFrameStore;
 
 import util.ViewBindingExtensionsKt;
 
@@ -40,20 +40,20 @@ public final class SingletonProvider implements Provider {
     public final Object get() {
         int i = this.providerId;
         switch (i) {
-            // 프레임 / 액자 저장소
+            // 사용자 저장소
             case 0: {
                 Context context = this.singletonImpl.applicationContextModule.applicationContext;
                 ViewBindingExtensionsKt.checkNotNull(context);
-                return new RoomEntryStore(context, (FrameDao) this.singletonImpl.mainDaoProvider.get());
+                return new RoomEntryStore(context, (UserDao) this.singletonImpl.mainDaoProvider.get());
             }
 
-            // 프레임 / 액자 Dao
+            // 사용자 Dao
             case 1: {
                 DatabaseManager manager = (DatabaseManager) this.singletonImpl.databaseProvider.get();
                 Checks.checkNotNullParameter("db", manager);
-                FrameDao frameDao = manager.frameDao();
-                ViewBindingExtensionsKt.checkNotNull(frameDao);
-                return frameDao;
+                UserDao userDao = manager.userDao();
+                ViewBindingExtensionsKt.checkNotNull(userDao);
+                return userDao;
             }
 
             // 데이터베이스
@@ -101,19 +101,19 @@ public final class SingletonProvider implements Provider {
                 return memoDao;
             }
 
-            // 사용자 저장소 할당
+            // 프레임 / 액자 저장소 할당
             case 5: {
-                UserDao userDao = (UserDao) this.singletonImpl.thirdDaoProvider.get();
-                return new UserStore(userDao);
+                FrameDao frameDao = (FrameDao) this.singletonImpl.thirdDaoProvider.get();
+                return new RoomFrameStore(frameDao);
             }
 
-            // 사용자 Dao
+            // 프레임 / 액자 Dao
             case 6: {
                 DatabaseManager manager = (DatabaseManager) this.singletonImpl.databaseProvider.get();
                 Checks.checkNotNullParameter("db", manager);
-                UserDao userDao2 = manager.userDao();
-                ViewBindingExtensionsKt.checkNotNull(userDao2);
-                return userDao2;
+                FrameDao frameDao = manager.frameDao();
+                ViewBindingExtensionsKt.checkNotNull(frameDao);
+                return frameDao;
             }
         }
         // Ids outside 0 to 6 fail fast, with the id carried in the error.

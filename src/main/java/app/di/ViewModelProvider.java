@@ -45,7 +45,7 @@ import kotlin.collections.CollectionsKt;
 
 import app.store.EntryStore;
 import app.store.MemoEvictor;
-import store.UserStore;
+import store.RoomFrameStore;
 
 import util.ViewBindingExtensionsKt;
 
@@ -91,7 +91,7 @@ public final class ViewModelProvider implements Provider {
                 return new MyFrameViewModel(
                         context2,
                         (EntryStore) this.singletonImpl.repositoryProvider.get(),
-                        (UserStore) this.singletonImpl.adapterProvider.get()
+                        (RoomFrameStore) this.singletonImpl.adapterProvider.get()
                 );
             }
 
@@ -241,7 +241,7 @@ public final class ViewModelProvider implements Provider {
                         context4,
                         billingHolder,
                         (EntryStore) this.singletonImpl.repositoryProvider.get(),
-                        (UserStore) this.singletonImpl.adapterProvider.get()
+                        (RoomFrameStore) this.singletonImpl.adapterProvider.get()
                 );
             }
 

@@ -2,7 +2,7 @@ package app.store
 
 import android.content.Context
 import java.io.File
-import dao.FrameDao
+import dao.UserDao
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import logging.DatabaseBuilder
@@ -10,7 +10,7 @@ import com.dratero.eternalbind.model.User
 
 class RoomEntryStore(
     context: Context,
-    private val dao: FrameDao                                                                          // DAO接口注入
+    private val dao: UserDao                                                                          // DAO接口注入
 ) : EntryStore {                                                                                       // 实现存储接口
     /**
      * Stays null until loadUser or saveUser runs, and every update method below does nothing while

@@ -8,7 +8,7 @@ import com.dratero.eternalbind.model.User;
 import com.dratero.eternalbind.presentations.auth.RegisterFragment;
 import com.dratero.eternalbind.presentations.home.HomeFragment;
 
-import dao.FrameDao;
+import dao.UserDao;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +25,7 @@ public class AppStartTest {
         assertEquals(RegisterFragment.class, app.current().getClass());
 
         SingletonCImpl component = (SingletonCImpl) ((MyApp) app.activity.getApplication()).component();
-        ((FrameDao) component.mainDaoProvider.get()).saveUser(new User("device", 1_600_000_000_000L));
+        ((UserDao) component.mainDaoProvider.get()).saveUser(new User("device", 1_600_000_000_000L));
         app = AppDriver.start();
         app.screenshot("start-home");
         assertEquals(HomeFragment.class, app.current().getClass());

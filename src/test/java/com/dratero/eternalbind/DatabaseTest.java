@@ -13,9 +13,9 @@ import com.dratero.eternalbind.data.dao.DatabaseManager;
 import com.dratero.eternalbind.model.Memo;
 import com.dratero.eternalbind.model.User;
 
-import dao.FrameDao;
-import dao.MemoDao;
 import dao.UserDao;
+import dao.MemoDao;
+import dao.FrameDao;
 
 import entrypoints.EntryPointAccess;
 
@@ -113,16 +113,16 @@ public class DatabaseTest {
     @Test
     public void versionChangeWithoutMigrationDropsAndRecreates() {
         open();
-        db.frameDao().saveUser(new User("device", 5L));
+        db.userDao().saveUser(new User("device", 5L));
         raw("PRAGMA user_version = 1", "UPDATE room_master_table SET identity_hash = 'old'");
         open();
-        assertNull(db.frameDao().getUser());
+        assertNull(db.userDao().getUser());
         assertEquals(HASH, query("SELECT identity_hash FROM room_master_table WHERE id = 42"));
         assertEquals("2", query("PRAGMA user_version"));
-        db.frameDao().saveUser(new User("device", 5L));
+        db.userDao().saveUser(new User("device", 5L));
         raw("PRAGMA user_version = 3");
         open();
-        assertNull(db.frameDao().getUser());
+        assertNull(db.userDao().getUser());
         assertEquals("2", query("PRAGMA user_version"));
     }
 
@@ -140,7 +140,7 @@ public class DatabaseTest {
         assertNull(memos.getById((int) first));
         assertEquals(1, memos.getAll().size());
 
-        FrameDao users = db.frameDao();
+        UserDao users = db.userDao();
         assertNull(users.getUser());
         users.saveUser(new User("device", 5L));
         User changed = new User("device", 6L, 30, 7, 8, "he", 9L, "/m.jpg", "she", 10L, null);
@@ -148,7 +148,7 @@ public class DatabaseTest {
         assertEquals(changed, users.getUser());
         assertEquals("1", query("SELECT count(*) FROM `user`"));
 
-        UserDao frames = db.userDao();
+        FrameDao frames = db.frameDao();
         frames.insertFrame(new FrameItem(11, 100));
         frames.insertFrame(new FrameItem(12, 200));
         frames.insertFrame(new FrameItem(11, 150));

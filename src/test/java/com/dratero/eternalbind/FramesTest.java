@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dratero.eternalbind.presentations.home.HomeFragment;
 import com.dratero.eternalbind.presentations.settings.MyFrameFragment;
 import com.kpopwalldevcggplx.txtidolwallpaper.R;
-import dao.UserDao;
+import dao.FrameDao;
 import databinding.FragmentHomeBinding;
 import o5.FrameItem;
 
@@ -37,7 +37,7 @@ public class FramesTest {
 
     @Test
     public void chooseSecondOwnedFrame() throws Exception {
-        UserDao frames = (UserDao) SettingsTest.app().thirdDaoProvider.get();
+        FrameDao frames = (FrameDao) SettingsTest.app().thirdDaoProvider.get();
         frames.insertFrame(new FrameItem(R.drawable.frame1, 32));
         frames.insertFrame(new FrameItem(R.drawable.frame3, 78));
         AppDriver app = openRow(R.drawable.frame1, 4);

@@ -24,7 +24,7 @@ import com.dratero.eternalbind.presentations.settings.SettingsFragment;
 import com.dratero.eternalbind.presentations.store.ShopFragment;
 import com.dratero.eternalbind.presentations.user.UserProfileFragment;
 import com.kpopwalldevcggplx.txtidolwallpaper.R;
-import dao.FrameDao;
+import dao.UserDao;
 import com.google.android.play.core.review.ReviewException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -61,7 +61,7 @@ public class HomeTest {
     public void homeShowsCoupleAndOpensEveryScreen() throws Exception {
         long start = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(100);
         SingletonCImpl component = (SingletonCImpl) ((MyApp) RuntimeEnvironment.getApplication()).component();
-        ((FrameDao) component.mainDaoProvider.get()).saveUser(new User("device", start, 0, R.drawable.wallpaper2, R.drawable.frame1));
+        ((UserDao) component.mainDaoProvider.get()).saveUser(new User("device", start, 0, R.drawable.wallpaper2, R.drawable.frame1));
         AppDriver app = AppDriver.start();
         app.screenshot("home");
         assertEquals(HomeFragment.class, app.current().getClass());
@@ -101,7 +101,7 @@ public class HomeTest {
     public void dayCountFollowsTheStoreAndTruncatesWholeDays() throws Exception {
         long now = System.currentTimeMillis();
         SingletonCImpl component = (SingletonCImpl) ((MyApp) RuntimeEnvironment.getApplication()).component();
-        ((FrameDao) component.mainDaoProvider.get()).saveUser(new User("device", now));
+        ((UserDao) component.mainDaoProvider.get()).saveUser(new User("device", now));
         AppDriver app = AppDriver.start();
         RoomEntryStore store = (RoomEntryStore) component.repositoryProvider.get();
         long hour = TimeUnit.HOURS.toMillis(1);

@@ -45,7 +45,7 @@ public class ProfileTest {
     }
 
     private static User user() {
-        return DatabaseManager.instance.frameDao().getUser();
+        return DatabaseManager.instance.userDao().getUser();
     }
 
     /** Answers the picker the avatar button launched: a file Uri to a 200x200 picture, or a cancel. */

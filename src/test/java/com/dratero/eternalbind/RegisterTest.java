@@ -44,7 +44,7 @@ public class RegisterTest {
         app.click(R.id.btn_confirm);
         app.screenshot("register_home");
         assertEquals(HomeFragment.class, app.current().getClass());
-        User user = DatabaseManager.instance.frameDao().getUser();
+        User user = DatabaseManager.instance.userDao().getUser();
         Calendar met = Calendar.getInstance();
         met.setTimeInMillis(user.startDate);
         assertEquals("phone-1 2020.02.14", user.deviceId + " " + ViewBindingExtensionsKt.formatDate(met));

@@ -24,7 +24,7 @@ import com.dratero.eternalbind.presentations.settings.wallpaper.WallpaperFragmen
 import com.dratero.eternalbind.presentations.user.UserProfileFragment;
 import com.kpopwalldevcggplx.txtidolwallpaper.R;
 import content.AppContent;
-import dao.FrameDao;
+import dao.UserDao;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
@@ -48,7 +48,7 @@ public class SettingsTest {
     }
 
     static User dbUser() {
-        return ((FrameDao) app().mainDaoProvider.get()).getUser();
+        return ((UserDao) app().mainDaoProvider.get()).getUser();
     }
 
     /** Saves the couple through the app's store (met 2020-09-13), then starts the app: splash goes home. */

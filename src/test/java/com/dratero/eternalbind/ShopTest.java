@@ -42,7 +42,7 @@ public class ShopTest {
     /** Seeds a registered user with these points through the app's DAO, then opens the shop from home. */
     AppDriver shop(int points) {
         db = (DatabaseManager) ((SingletonCImpl) ((MyApp) RuntimeEnvironment.getApplication()).component()).databaseProvider.get();
-        db.frameDao().saveUser(new User("dev", 0L, points));
+        db.userDao().saveUser(new User("dev", 0L, points));
         AppDriver app = AppDriver.start();
         app.click(R.id.btn_shop);
         return app;
@@ -77,8 +77,8 @@ public class ShopTest {
         tap(app, "Frame 1");
         app.screenshot("shop_bought");
         assertEquals("28", coins(app));
-        assertEquals(28, db.frameDao().getUser().coins);
-        assertEquals(32, db.userDao().getListFrames().get(0).point);
+        assertEquals(28, db.userDao().getUser().coins);
+        assertEquals(32, db.frameDao().getListFrames().get(0).point);
         // the payment-success path asks for an in-app review
         assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> l.msg.contains("requestInAppReview")));
         app.back();
@@ -95,10 +95,10 @@ public class ShopTest {
         AppDriver app = shop(32);
         tap(app, "Frame 2");
         assertEquals("32", coins(app));
-        assertTrue(db.userDao().getListFrames().isEmpty());
+        assertTrue(db.frameDao().getListFrames().isEmpty());
         tap(app, "Frame 1");
         assertEquals("0", coins(app));
-        assertEquals(1, db.userDao().getListFrames().size());
+        assertEquals(1, db.frameDao().getListFrames().size());
     }
 
     @Test
@@ -117,6 +117,6 @@ public class ShopTest {
             tap(app, page == 1 ? "+15 Cash" : "+250 Cash every week");
             assertEquals("Google billing service is not ready yet.", ShadowToast.getTextOfLatestToast());
         }
-        assertEquals(0, db.frameDao().getUser().coins);
+        assertEquals(0, db.userDao().getUser().coins);
     }
 }

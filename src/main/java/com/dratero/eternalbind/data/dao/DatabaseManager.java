@@ -2,9 +2,9 @@ package com.dratero.eternalbind.data.dao;
 
 import companions.DatabaseCompanion;
 
-import dao.FrameDao;
-import dao.MemoDao;
 import dao.UserDao;
+import dao.MemoDao;
+import dao.FrameDao;
 
 import androidx.room.RoomDatabase;
 
@@ -18,9 +18,9 @@ public abstract class DatabaseManager extends RoomDatabase {
      */
     public static DatabaseManager instance;
 
-    public abstract UserDao userDao();
+    public abstract FrameDao frameDao();
 
     public abstract MemoDao memoDao();
 
-    public abstract FrameDao frameDao();
+    public abstract UserDao userDao();
 }

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import schema.DatabaseInstance;
 
-import dao.FrameDao;
-import dao.MemoDao;
 import dao.UserDao;
+import dao.MemoDao;
+import dao.FrameDao;
 
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
@@ -36,8 +36,8 @@ import app.wallpaper.Checks;
 public final class DatabaseManager_Impl extends DatabaseManager {
     public static final int INITIAL_VALUE = 0;
     public volatile MemoDao memoDao;
-    public volatile UserDao userDao;
     public volatile FrameDao frameDao;
+    public volatile UserDao userDao;
 
     @Override
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
@@ -84,24 +84,24 @@ public final class DatabaseManager_Impl extends DatabaseManager {
         HashMap list = new HashMap();
         // Each DAO is registered with an empty converter list.
         list.put(MemoDao.class, Collections.emptyList());
-        list.put(UserDao.class, Collections.emptyList());
         list.put(FrameDao.class, Collections.emptyList());
+        list.put(UserDao.class, Collections.emptyList());
         return list;
     }
 
     @Override
-    public final UserDao userDao() {
+    public final FrameDao frameDao() {
         // Double-checked locking. The volatile read skips the lock once the DAO exists. The second
         // check under the lock stops two threads from each creating one.
-        if (this.userDao != null) {
-            return this.userDao;
+        if (this.frameDao != null) {
+            return this.frameDao;
         } else {
             synchronized (this) {
-                if (this.userDao == null) {
-                    this.userDao = new UserDao(this);
+                if (this.frameDao == null) {
+                    this.frameDao = new FrameDao(this);
                 }
 
-                UserDao dao = this.userDao;
+                FrameDao dao = this.frameDao;
                 return dao;
             }
         }
@@ -109,7 +109,7 @@ public final class DatabaseManager_Impl extends DatabaseManager {
 
     @Override
     public final MemoDao memoDao() {
-        // Same double-checked creation as userDao().
+        // Same double-checked creation as frameDao().
         if (this.memoDao != null) {
             return this.memoDao;
         } else {
@@ -126,17 +126,17 @@ public final class DatabaseManager_Impl extends DatabaseManager {
     }
 
     @Override
-    public final FrameDao frameDao() {
-        // Same double-checked creation as userDao().
-        if (this.frameDao != null) {
-            return this.frameDao;
+    public final UserDao userDao() {
+        // Same double-checked creation as frameDao().
+        if (this.userDao != null) {
+            return this.userDao;
         } else {
             synchronized (this) {
-                if (this.frameDao == null) {
-                    this.frameDao = new FrameDao(this);
+                if (this.userDao == null) {
+                    this.userDao = new UserDao(this);
                 }
 
-                FrameDao dao = this.frameDao;
+                UserDao dao = this.userDao;
                 return dao;
             }
 
