@@ -87,7 +87,7 @@ public final class ActionDispatcher extends kotlin.jvm.internal.Lambda implement
                     return;
                 }
             default:
-                ((handlers.ConnectionState) target).handler.removeCallbacks((Runnable) payload);
+                ((handlers.HandlerContext) target).handler.removeCallbacks((Runnable) payload);
                 return;
         }
     }
