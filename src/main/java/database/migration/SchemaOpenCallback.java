@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase;
 import android.database.Cursor;
 import android.util.Log;
 
-import builders.ArrayListBuilder;
+import kotlin.collections.builders.ListBuilder;
 
 import callback.CallbackHelper;
 
@@ -30,7 +30,7 @@ import schema.DatabaseInstance;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import support.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.text.StringsKt;
 
@@ -231,7 +231,7 @@ public final class SchemaOpenCallback extends OpenDelegate {
             }
          }
          if (migrations != null) {
-            ArrayListBuilder triggerNames = new ArrayListBuilder();
+            ListBuilder triggerNames = new ListBuilder();
             // FTS content-sync triggers are dropped before the migration steps run.
             Cursor cursor = db.query("SELECT name FROM sqlite_master WHERE type = 'trigger'");
             try {
