@@ -1,7 +1,6 @@
 // Stand-in for androidx.navigation.NavBackStackEntry (navigation-common AAR).
 package androidx.navigation;
 
-
 import androidx.fragment.app.Fragment;
 
 /** One entry of the back stack: the destination and the fragment showing it. */

@@ -1,7 +1,6 @@
 // Stand-in for androidx.navigation.NavGraph (navigation-common AAR).
 package androidx.navigation;
 
-
 import java.util.LinkedHashMap;
 import java.util.Map;
 

@@ -11,7 +11,6 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import java.io.IOException;
 
-
 /**
  * Reads a navigation graph resource with the framework XmlResourceParser: navigation, fragment,
  * activity and dialog nodes (android:id, android:name, app:startDestination), their action

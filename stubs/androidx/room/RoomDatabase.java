@@ -1,7 +1,6 @@
 // Stand-in for androidx.room.RoomDatabase (Room runtime AAR, not on the class path).
 package androidx.room;
 
-
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;

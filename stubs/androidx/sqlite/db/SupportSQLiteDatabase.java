@@ -6,7 +6,6 @@ import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
-
 /**
  * A database handle over Android's SQLiteDatabase; every call goes straight to it.
  */

@@ -5,7 +5,6 @@ import android.widget.DatePicker;
 
 import java.util.Calendar;
 
-
 import kotlin.jvm.functions.Function1;
 
 public final class DatePickListener implements DatePickerDialog.OnDateSetListener {

@@ -14,7 +14,6 @@ import java.util.Date;
 
 import androidx.exifinterface.media.ExifInterface;
 
-
 public final class ImageCompressor {
     /**
      * Writes a downscaled, rotated JPEG of uri to the external cache and returns its path. Returns

@@ -10,7 +10,6 @@ import javax.inject.Provider;
 
 import com.google.android.datatransport.runtime.scheduling.persistence.SchemaManager;
 
-
 import timing.TimeSource;
 
 /**

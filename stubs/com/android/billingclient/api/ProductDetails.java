@@ -1,7 +1,6 @@
 // Stand-in for com.android.billingclient.api.ProductDetails (Play Billing AAR).
 package com.android.billingclient.api;
 
-
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;

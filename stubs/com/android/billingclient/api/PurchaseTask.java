@@ -1,7 +1,6 @@
 // Stand-in for BillingClientImpl's getBuyIntentExtraParams call (com.android.billingclient.api.zzae).
 package com.android.billingclient.api;
 
-
 import android.os.Bundle;
 
 /** Asks the connected billing service for a buy intent; without a service it answers unavailable. */

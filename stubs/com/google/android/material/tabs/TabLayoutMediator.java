@@ -4,7 +4,6 @@ package com.google.android.material.tabs;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-
 /** Keeps a TabLayout's tabs in step with a ViewPager2's pages; the caller attaches it. */
 public class TabLayoutMediator {
 

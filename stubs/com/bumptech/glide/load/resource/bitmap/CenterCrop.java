@@ -1,7 +1,6 @@
 // Stand-in for com.bumptech.glide.load.resource.bitmap.CenterCrop (Glide AAR).
 package com.bumptech.glide.load.resource.bitmap;
 
-
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;

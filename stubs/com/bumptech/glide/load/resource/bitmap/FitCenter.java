@@ -1,8 +1,6 @@
 // Stand-in for com.bumptech.glide.load.resource.bitmap.FitCenter (Glide AAR).
 package com.bumptech.glide.load.resource.bitmap;
 
-
-
 import android.graphics.Bitmap;
 
 /** Scales the image to fit inside the target, keeping its aspect ratio. */

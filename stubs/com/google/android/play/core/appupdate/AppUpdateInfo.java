@@ -3,7 +3,6 @@ package com.google.android.play.core.appupdate;
 
 import android.app.PendingIntent;
 
-
 /** Availability and install status of an update, with the intents that start it. */
 public class AppUpdateInfo {
     // updateAvailability: 1 not available, 2 available, 3 developer-triggered update in progress.

@@ -1,7 +1,6 @@
 // Stand-in for com.google.android.play.core.tasks.TaskCompletionSource (Play Core AAR).
 package com.google.android.play.core.tasks;
 
-
 /** The writing side of a Task. */
 public class TaskCompletionSource {
     public final Task task = new Task();

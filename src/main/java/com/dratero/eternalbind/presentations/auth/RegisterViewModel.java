@@ -13,7 +13,6 @@ import app.register.UiState;
 
 import app.store.EntryStore;
 
-
 import app.wallpaper.Checks;
 
 /**

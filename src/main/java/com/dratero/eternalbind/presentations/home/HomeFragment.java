@@ -31,8 +31,6 @@ import app.binding.UserInfoProperty;
 
 import callbacks.CompletionCallback;
 
-import app.wallpaper.Checks;
-
 import component.ComponentHolder;
 
 import contract.ReviewContract;

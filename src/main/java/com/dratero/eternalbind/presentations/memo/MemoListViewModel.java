@@ -15,7 +15,6 @@ import flows.SharedFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-
 import memo.EventHandler;
 import app.memo.UiState;
 import app.memo.UiEvent;

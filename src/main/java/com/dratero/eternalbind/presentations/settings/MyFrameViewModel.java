@@ -8,7 +8,6 @@ import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-
 import extensions.ViewBindingExtensionsKt;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;

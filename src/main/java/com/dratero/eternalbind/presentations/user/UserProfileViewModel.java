@@ -18,7 +18,6 @@ import app.memo.ViewModelFlow;
 import profile.ProfileUpdater;
 import app.binding.UiState;
 
-
 import app.store.EntryStore;
 import app.store.RoomEntryStore;
 

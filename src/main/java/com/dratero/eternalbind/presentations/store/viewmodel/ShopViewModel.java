@@ -17,7 +17,6 @@ import base.BaseViewModel;
 import com.android.billingclient.api.BillingClientImpl;
 import com.android.billingclient.api.BillingServiceConnection;
 
-
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import flows.SharedFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
